@@ -1,0 +1,184 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.hardware.camera2.CameraManager;
+import android.os.Build;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.RequiresApi;
+
+import flc.ast.databinding.ActivityFlashLightBinding;
+
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.event.EventStatProxy;
+
+import yan.jiguan.jia.R;
+
+public class FlashLightActivity extends BaseNoModelActivity<ActivityFlashLightBinding> {
+    private boolean isSwitch = false;
+    /**
+     * 间隔的时间
+     */
+    public int value;
+    public Runnable runnable;
+    public Handler mHandler;
+    private CameraManager mCamera;
+    private String mCameraId;
+    /**
+     * 闪烁程度是否正在发生
+     */
+    public boolean isWhileS = false;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_flash_light;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.g);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    /**
+     * 初始化控制闪光灯闪烁程度的界面
+     */
+    private void initControl() {
+        // Base state: hides these four views and shows the next four. Each click case then shows
+        // one of the hidden ones and hides one of the shown ones.
+        mDataBinding.b.setVisibility(View.GONE);
+        mDataBinding.f.setVisibility(View.GONE);
+        mDataBinding.e.setVisibility(View.GONE);
+        mDataBinding.c.setVisibility(View.GONE);
+        mDataBinding.h.setVisibility(View.VISIBLE);
+        mDataBinding.k.setVisibility(View.VISIBLE);
+        mDataBinding.j.setVisibility(View.VISIBLE);
+        mDataBinding.i.setVisibility(View.VISIBLE);
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.M)
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.iv_flash_light_back:
+                isSwitch = false;
+                // The blink loop must be cancelled here, or its next tick would switch the torch
+                // back on after it is turned off below.
+                if (null != mHandler) {
+                    mHandler.removeCallbacks(runnable);
+                    isWhileS = false;
+                }
+                openSysLight(isSwitch);
+                finish();
+                break;
+            case R.id.view_close:
+                initControl();
+                mDataBinding.b.setVisibility(View.VISIBLE);
+                mDataBinding.h.setVisibility(View.GONE);
+                if (null != mHandler) {
+                    mHandler.removeCallbacks(runnable);
+                    isWhileS = false;
+                }
+                isSwitch = false;
+                openSysLight(isSwitch);
+                mDataBinding.d.setVisibility(View.INVISIBLE);
+                break;
+            case R.id.view_open:
+                initControl();
+                mDataBinding.f.setVisibility(View.VISIBLE);
+                mDataBinding.k.setVisibility(View.GONE);
+                if (null != mHandler) {
+                    mHandler.removeCallbacks(runnable);
+                    isWhileS = false;
+                }
+                isSwitch = true;
+                openSysLight(isSwitch);
+                mDataBinding.d.setVisibility(View.VISIBLE);
+                break;
+            case R.id.view_high:
+                initControl();
+                mDataBinding.c.setVisibility(View.VISIBLE);
+                mDataBinding.i.setVisibility(View.GONE);
+                // Toggle interval in ms for postDelayed. Each tick flips the torch, so 50 gives
+                // ten on/off flashes per second and 500 gives one.
+                value = 50;
+                flashTwinkle();
+                mDataBinding.d.setVisibility(View.VISIBLE);
+                break;
+            case R.id.view_low:
+                initControl();
+                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.j.setVisibility(View.GONE);
+                value = 500;
+                flashTwinkle();
+                mDataBinding.d.setVisibility(View.VISIBLE);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.M)
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Same teardown as the back button, so leaving the screen any other way also stops
+        // blinking and turns the torch off.
+        isSwitch = false;
+        if (null != mHandler) {
+            mHandler.removeCallbacks(runnable);
+            isWhileS = false;
+        }
+        openSysLight(isSwitch);
+    }
+
+    /**
+     * 控制系统手电筒
+     */
+    @RequiresApi(api = Build.VERSION_CODES.M)
+    public void openSysLight(boolean isOpen) {
+        // setTorchMode needs API 23, hence RequiresApi. Uses the first listed camera. Any failure,
+        // including an empty camera list, is only logged, and the torch stays as it was.
+        mCamera = (CameraManager) getSystemService(Context.CAMERA_SERVICE);//获取系统服务
+        try {
+            mCameraId = mCamera.getCameraIdList()[0];
+            //开启和关闭闪光灯
+            mCamera.setTorchMode(mCameraId, isOpen);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 闪烁手电筒
+     */
+    @RequiresApi(api = Build.VERSION_CODES.M)
+    public void flashTwinkle() {
+        // Only one blink loop runs at a time. When it is already running, picking the other speed
+        // just changes value, and the loop reads that on its next reschedule.
+        if (isWhileS) return;
+        mHandler = new Handler();
+        runnable = new Runnable() {
+            @Override
+            public void run() {
+                isSwitch = !isSwitch;
+                openSysLight(isSwitch);
+                // Reschedules itself with the current value, so it keeps running until
+                // removeCallbacks is called.
+                mHandler.postDelayed(this, value);
+            }
+        };
+        isWhileS = true;
+        mHandler.post(runnable);
+    }
+
+}
