@@ -1,0 +1,14 @@
+// Stand-in for the CameraView library (com.otaliastudios.cameraview): camera events.
+package com.otaliastudios.cameraview;
+
+public abstract class CameraListener {
+
+    /**
+     * The camera has opened with these options.
+     */
+    public void c(e options) {
+    }
+
+    public void onPictureTaken(PictureResult result) {
+    }
+}

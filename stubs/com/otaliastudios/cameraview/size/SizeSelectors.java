@@ -1,0 +1,44 @@
+// Stand-in for the CameraView library (com.otaliastudios.cameraview), whose served release lacks
+// the shrunk names the app calls.
+package com.otaliastudios.cameraview.size;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SizeSelectors {
+
+    public interface Filter {
+        boolean accepts(Size size);
+    }
+
+    public static SizeSelector withFilter(Filter filter) {
+        return source -> {
+            List<Size> kept = new ArrayList<>();
+            for (Size size : source) {
+                if (filter.accepts(size)) {
+                    kept.add(size);
+                }
+            }
+            return kept;
+        };
+    }
+
+    /**
+     * Keeps the sizes whose area is at most area.
+     */
+    public static SizeSelector b(int area) {
+        return withFilter(size -> size.a * size.b <= area);
+    }
+
+    /**
+     * Keeps the sizes that every selector keeps.
+     */
+    public static SizeSelector a(SizeSelector... selectors) {
+        return source -> {
+            for (SizeSelector selector : selectors) {
+                source = selector.select(source);
+            }
+            return source;
+        };
+    }
+}
