@@ -16,11 +16,14 @@ public class MarqueeTextView extends TextView {
         super(context, attrs);
         mAnimator.setRepeatCount(ValueAnimator.INFINITE);
         mAnimator.setInterpolator(new LinearInterpolator());
-        // The text enters at the right edge and has left at the left edge when a round ends.
+        // The text enters at the right edge and has left at the left edge when a round ends; it
+        // waits for the first layout.
         mAnimator.addUpdateListener(animator -> {
-            float textWidth = getPaint().measureText(getText().toString());
-            float distance = animator.getAnimatedFraction() * (getWidth() + textWidth);
-            scrollTo((int) (getLayout().getLineLeft(0) + distance) - getWidth(), 0);
+            if (getLayout() != null) {
+                float textWidth = getPaint().measureText(getText().toString());
+                float distance = animator.getAnimatedFraction() * (getWidth() + textWidth);
+                scrollTo((int) (getLayout().getLineLeft(0) + distance) - getWidth(), 0);
+            }
         });
     }
 

@@ -311,7 +311,7 @@ public class MirrorActivity extends BaseNoModelActivity<ActivityMirrorBinding> {
         //创建
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/" + format.name().toLowerCase());
         Uri insertUri;
         // Uses the external image collection when storage is mounted, otherwise the internal one.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
