@@ -77,6 +77,10 @@ public class ClockNumberActivity extends BaseAc<ActivityClockNumberBinding> impl
                 default:
                     break;
             }
+            // Redraws each second in the format last chosen; a tap's message replaces the pending
+            // one.
+            removeCallbacksAndMessages(null);
+            sendEmptyMessageDelayed(msg.what, 1000);
         }
 
     };
@@ -130,5 +134,11 @@ public class ClockNumberActivity extends BaseAc<ActivityClockNumberBinding> impl
                 handler.sendMessage(msg);
                 break;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

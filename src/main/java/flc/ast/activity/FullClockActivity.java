@@ -26,10 +26,10 @@ public class FullClockActivity extends BaseNoModelActivity<ActivityFullClockBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.d);
-        mDataBinding.a.setOnClickListener(this::onBackClick);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerLayout);
+        mDataBinding.backView.setOnClickListener(this::onBackClick);
+        mDataBinding.numberView.setOnClickListener(this);
+        mDataBinding.diskView.setOnClickListener(this);
     }
 
     private void onBackClick(View view) {

@@ -78,18 +78,18 @@ public class StartTimeActivity extends BaseNoModelActivity<ActivityStartTimeBind
         }
         String hourStr = time / 3600 + "";
         if (hourStr.length() == 1) {
-            hourStr = "" + hourStr;
+            hourStr = "0" + hourStr;
         }
         String minuteStr = time / 60 + "";
         if (time >= 3600) {
             minuteStr = time % 3600 / 60 + "";
         }
         if (minuteStr.length() == 1) {
-            minuteStr = "" + minuteStr;
+            minuteStr = "0" + minuteStr;
         }
         String secondStr = time % 60 + "";
         if (secondStr.length() == 1) {
-            secondStr = "" + secondStr;
+            secondStr = "0" + secondStr;
         }
         return hourStr + ":" + minuteStr + ":" + secondStr;
     }

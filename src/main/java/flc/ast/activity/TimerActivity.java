@@ -42,15 +42,15 @@ public class TimerActivity extends BaseNoModelActivity<ActivityTimerBinding> imp
 
     @Override
     public void initData() {
-        list.add("");
-        list.add("");
-        list.add("");
-        list.add("");
-        list.add("");
-        list.add("");
-        list.add("");
-        list.add("");
-        list.add("");
+        list.add("10秒");
+        list.add("30秒");
+        list.add("45秒");
+        list.add("1分钟");
+        list.add("3分钟");
+        list.add("5分钟");
+        list.add("10分钟");
+        list.add("15分钟");
+        list.add("30分钟");
 
 
         mDataBinding.timerList.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -138,12 +138,12 @@ public class TimerActivity extends BaseNoModelActivity<ActivityTimerBinding> imp
     public void onViewClick(int pos, List<String> list) {
         Intent intent = new Intent(mContext, StartTimeActivity.class);
         intent.putExtra("hour", mHour);
-        if (list.get(pos).contains("")) {
-            String split = list.get(pos).substring(0, list.get(pos).indexOf(""));
+        if (list.get(pos).contains("秒")) {
+            String split = list.get(pos).substring(0, list.get(pos).indexOf("秒"));
             intent.putExtra("minute", mMinute);
             intent.putExtra("second", Integer.parseInt(split));
-        } else if (list.get(pos).contains("")) {
-            String split = list.get(pos).substring(0, list.get(pos).indexOf(""));
+        } else if (list.get(pos).contains("分钟")) {
+            String split = list.get(pos).substring(0, list.get(pos).indexOf("分钟"));
             intent.putExtra("minute", Integer.parseInt(split));
             intent.putExtra("second", mSecond);
         }
