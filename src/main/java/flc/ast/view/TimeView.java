@@ -66,7 +66,8 @@ public class TimeView extends View {
      */
     private void line(Canvas canvas, float turn, float from, float to) {
         double a = 2 * Math.PI * turn;
-        float x = (float) Math.sin(a), y = (float) -Math.cos(a), cx = getWidth() / 2f, cy = getHeight() / 2f;
+        float x = (float) Math.sin(a), y = (float) -Math.cos(a);
+        float cx = getWidth() / 2f, cy = getHeight() / 2f;
         canvas.drawLine(cx + x * from, cy + y * from, cx + x * to, cy + y * to, mPaint);
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -28,7 +27,12 @@ public class WheelView extends View {
      */
     private float mOffset;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final GestureDetector mDetector;
+    private float mLastY;
+    private long mLastTime;
+    /**
+     * Speed of the last move, in px per ms.
+     */
+    private float mSpeed;
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,21 +40,6 @@ public class WheelView extends View {
         mItemHeight = 40 * density;
         mPaint.setTextSize(20 * density);
         mPaint.setTextAlign(Paint.Align.CENTER);
-        mDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
-            @Override
-            public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-                mOffset += distanceY;
-                invalidate();
-                return true;
-            }
-
-            @Override
-            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-                // Runs on for a fifth of a second at the release speed.
-                mOffset -= velocityY / 5;
-                return true;
-            }
-        });
     }
 
     public void setListener(WheelSelectListener listener) {
@@ -65,8 +54,19 @@ public class WheelView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        mDetector.onTouchEvent(event);
-        if (event.getAction() == MotionEvent.ACTION_UP && !mItems.isEmpty()) {
+        float y = event.getY();
+        long time = event.getEventTime();
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            mSpeed = 0;
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
+            mOffset += mLastY - y;
+            mSpeed = (mLastY - y) / Math.max(1, time - mLastTime);
+            invalidate();
+        } else if (event.getAction() == MotionEvent.ACTION_UP && !mItems.isEmpty()) {
+            // Let go while moving, the wheel runs on for 200 ms at that speed.
+            if (time - mLastTime < 100) {
+                mOffset += mSpeed * 200;
+            }
             int n = mItems.size();
             int index = Math.round(mOffset / mItemHeight);
             index = isLoop ? (index % n + n) % n : Math.max(0, Math.min(n - 1, index));
@@ -76,6 +76,8 @@ public class WheelView extends View {
                 mListener.onSelect(index);
             }
         }
+        mLastY = y;
+        mLastTime = time;
         return true;
     }
 
