@@ -25,7 +25,7 @@ import yan.jiguan.jia.R;
 
 /**
  * Speed-test screen. Each finished run is appended to the list stored under "netRecordBean", and
- * the whole list is saved again after every run.
+ * the whole list is saved again after every run; then the result screen opens.
  */
 public class NetTestActivity extends BaseNoModelActivity<ActivityNetTestBinding> {
     public boolean isTesting;
@@ -116,6 +116,10 @@ public class NetTestActivity extends BaseNoModelActivity<ActivityNetTestBinding>
                         // The full list is written back, so any list replaced in onActivityResult
                         // is what gets saved next.
                         StorageUtil.putList("netRecordBean", netResultBeans);
+                        startActivity(new Intent(mContext, NetResultActivity.class)
+                                .putExtra("delay", mDataBinding.netTestDelay.getText().toString())
+                                .putExtra("downloadSpeed", mDataBinding.netTestDownload.getText().toString())
+                                .putExtra("uploadSpeed", mDataBinding.netTestUpload.getText().toString()));
                     }
                 }, 8 * 1000, 200);
             }

@@ -1,0 +1,12 @@
+// Stand-in for the maker's app framework (stark.common.basic), which can't be had.
+package stark.common.basic.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtil {
+
+    public static void shortToast(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+}
