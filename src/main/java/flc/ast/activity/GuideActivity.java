@@ -26,7 +26,7 @@ public class GuideActivity extends BaseNoModelActivity<ActivityGuideBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.jumpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The flag is written before finishing so it gets stored. finish drops the guide
