@@ -1,0 +1,5 @@
+// Stand-in for kotlin-stdlib's KProperty under its shrunk name.
+package kotlin.reflect;
+
+public interface g extends b {
+}
