@@ -25,7 +25,7 @@ import yan.jiguan.jia.R;
 
 /**
  * Speed-test screen. Each finished run is appended to the list stored under "netRecordBean", and
- * the whole list is saved again after every run; then the result screen opens.
+ * the whole list is saved again after every run.
  */
 public class NetTestActivity extends BaseNoModelActivity<ActivityNetTestBinding> {
     public boolean isTesting;
