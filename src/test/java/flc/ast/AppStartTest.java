@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,18 +24,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import stark.common.basic.utils.SpeedTestServer;
+
 /**
  * Starts the app as a phone would: the launcher activity found through the manifest (or the
  * activity named by -Dstart.activity) is created, started and resumed, and its window is saved
- * to target/screen.png.
+ * to target/screen.png. The loopback speed-test server runs meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
+    @After
+    public void stopServer() {
+        SpeedTestServer.stop();
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
+        SpeedTestServer.start();
         Context context = RuntimeEnvironment.getApplication();
         String name = System.getProperty("start.activity", "");
         if (name.isEmpty()) {
