@@ -116,6 +116,10 @@ public class NetTestActivity extends BaseNoModelActivity<ActivityNetTestBinding>
                         // The full list is written back, so any list replaced in onActivityResult
                         // is what gets saved next.
                         StorageUtil.putList("netRecordBean", netResultBeans);
+                        startActivity(new Intent(mContext, NetResultActivity.class)
+                                .putExtra("delay", mDataBinding.netTestDelay.getText().toString())
+                                .putExtra("downloadSpeed", mDataBinding.netTestDownload.getText().toString())
+                                .putExtra("uploadSpeed", mDataBinding.netTestUpload.getText().toString()));
                     }
                 }, 8 * 1000, 200);
             }
