@@ -11,6 +11,8 @@ import androidx.activity.ComponentActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import stark.common.basic.utils.StkPermissionHelper;
+
 public abstract class BaseNoModelActivity<V extends ViewDataBinding> extends ComponentActivity implements View.OnClickListener {
 
     protected V mDataBinding;
@@ -21,6 +23,7 @@ public abstract class BaseNoModelActivity<V extends ViewDataBinding> extends Com
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        StkPermissionHelper.track(this);
         mDataBinding = DataBindingUtil.setContentView(this, onCreate());
         initView();
         initData();
