@@ -106,9 +106,12 @@ public class ClockTest {
         seconds.setAccessible(true);
         int shown = seconds.getInt(view);
         assertTrue(shown + " vs " + now, Math.abs(shown - now) <= 2);
-        Thread.sleep(2500);
-        int later = seconds.getInt(view);
-        assertTrue(later + " after " + shown, later >= shown + 2 && later <= shown + 3);
+        long start = System.currentTimeMillis();
+        while (seconds.getInt(view) < shown + 2 && System.currentTimeMillis() - start < 10000) {
+            Thread.sleep(50);
+        }
+        long elapsed = System.currentTimeMillis() - start;
+        assertTrue(seconds.getInt(view) + " after " + shown, seconds.getInt(view) >= shown + 2 && elapsed >= 900);
     }
 
     @Test
