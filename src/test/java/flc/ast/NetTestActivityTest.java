@@ -17,7 +17,16 @@ import flc.ast.activity.NetRecordActivity;
 import flc.ast.activity.NetResultActivity;
 import flc.ast.activity.NetTestActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import stark.common.basic.utils.NetSpeedTestUtil;
 import stark.common.basic.utils.SpeedTestServer;
 import yan.jiguan.jia.R;
 
@@ -85,5 +95,66 @@ public class NetTestActivityTest {
         assertEquals(delay.getText().toString(), result.getStringExtra("delay"));
         assertEquals(down.getText().toString(), result.getStringExtra("downloadSpeed"));
         assertEquals(up.getText().toString(), result.getStringExtra("uploadSpeed"));
+    }
+
+    /** Sleeps until the bytes have taken their time at mbps since start (System.nanoTime). */
+    private static void pace(long bytes, long start, double mbps) {
+        LockSupport.parkNanos(start + (long) (bytes * 8e3 / mbps) - System.nanoTime());
+    }
+
+    private static void assertNear(double mbps, TextView text) {
+        double shown = Double.parseDouble(text.getText().toString().replace("Mb/s", ""));
+        assertEquals(text.getText().toString(), mbps, shown, mbps / 3);
+    }
+
+    @Test
+    public void figuresFollowASlowerLinkWhenUpdatesComeLate() throws Exception {
+        // a link of 48 Mb/s down and 16 Mb/s up
+        HttpServer link = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        link.createContext("/download", ex -> {
+            byte[] chunk = new byte[8 * 1024];
+            ex.sendResponseHeaders(200, 128L * chunk.length);
+            long start = System.nanoTime();
+            try (OutputStream out = ex.getResponseBody()) {
+                for (int i = 1; i <= 128; i++) {
+                    out.write(chunk);
+                    pace((long) i * chunk.length, start, 48);
+                }
+            }
+        });
+        link.createContext("/upload", ex -> {
+            InputStream in = ex.getRequestBody();
+            byte[] chunk = new byte[8 * 1024];
+            long start = System.nanoTime(), got = 0;
+            for (int n; (n = in.read(chunk)) > 0; ) {
+                pace(got += n, start, 16);
+            }
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+        });
+        ExecutorService pool = Executors.newCachedThreadPool();
+        link.setExecutor(pool);
+        link.start();
+        NetSpeedTestUtil.server = "http://" + link.getAddress().getHostString() + ":" + link.getAddress().getPort();
+        try {
+            NetTestActivity a = Robolectric.buildActivity(NetTestActivity.class).setup().get();
+            TextView start = a.findViewById(R.id.tvStartTest), down = a.findViewById(R.id.tvDownload);
+            TextView up = a.findViewById(R.id.tvUp);
+            start.performClick();
+            // 40 updates of 200 ms, each arriving 215 ms after the last
+            for (int i = 0; i < 40; i++) {
+                Thread.sleep(215);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                assertNear(48, down);
+                assertNear(16, up);
+            }
+            assertEquals("开始测速", start.getText().toString());
+            Intent result = shadowOf(a).getNextStartedActivity();
+            assertEquals(down.getText().toString(), result.getStringExtra("downloadSpeed"));
+            assertEquals(up.getText().toString(), result.getStringExtra("uploadSpeed"));
+        } finally {
+            link.stop(0);
+            pool.shutdownNow();
+        }
     }
 }

@@ -9,7 +9,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.concurrent.atomic.AtomicLong;
 
 public class NetSpeedTestUtil {
 
@@ -25,7 +24,10 @@ public class NetSpeedTestUtil {
         void onFinish();
     }
 
-    /** Runs for totalMs, reporting the speeds of each intervalMs on the main thread, then finishes. */
+    /**
+     * Runs for totalMs, reporting every intervalMs on the main thread each direction's average
+     * speed so far, then finishes.
+     */
     public static void startSpeedTest(NetSpeedTestCallback callback, long totalMs, long intervalMs) {
         stopSpeedTest();
         sRun = new Run(callback, totalMs, intervalMs);
@@ -40,25 +42,25 @@ public class NetSpeedTestUtil {
 
     private static class Run implements Runnable {
         final NetSpeedTestCallback callback;
-        final long interval, ticks, deadline;
-        final AtomicLong down = new AtomicLong(), up = new AtomicLong();
+        final long interval, ticks;
+        final Flow down = new Flow(), up = new Flow();
         volatile boolean running = true;
-        long tick, lastNanos = System.nanoTime(), lastDown, lastUp;
+        long tick;
 
         Run(NetSpeedTestCallback callback, long totalMs, long intervalMs) {
             this.callback = callback;
             interval = intervalMs;
             ticks = Math.max(1, totalMs / intervalMs);
-            deadline = System.currentTimeMillis() + totalMs;
             new Thread(() -> load(false)).start();
             new Thread(() -> load(true)).start();
             MAIN.postDelayed(this, interval);
         }
 
-        // Moves 1 MB per request until the run ends, counting the bytes as they pass.
+        // Downloads 1 MB, or uploads 64 KB, per request until the run stops, counting download bytes
+        // as they arrive and upload bytes once the server has answered.
         void load(boolean upload) {
             byte[] buf = new byte[64 * 1024];
-            while (running && System.currentTimeMillis() < deadline) {
+            while (running) {
                 HttpURLConnection c = null;
                 try {
                     c = (HttpURLConnection) new URL(server + (upload ? "/upload" : "/download")).openConnection();
@@ -66,18 +68,16 @@ public class NetSpeedTestUtil {
                     c.setReadTimeout(5000);
                     if (upload) {
                         c.setDoOutput(true);
-                        c.setFixedLengthStreamingMode(16 * buf.length);
+                        c.setFixedLengthStreamingMode(buf.length);
                         OutputStream out = c.getOutputStream();
-                        for (int i = 0; i < 16; i++) {
-                            out.write(buf);
-                            up.addAndGet(buf.length);
-                        }
+                        out.write(buf);
                         out.close();
                         c.getResponseCode();
+                        up.moved(buf.length);
                     } else {
                         InputStream in = c.getInputStream();
                         for (int n; (n = in.read(buf)) > 0; ) {
-                            down.addAndGet(n);
+                            down.moved(n);
                         }
                         in.close();
                     }
@@ -93,12 +93,7 @@ public class NetSpeedTestUtil {
 
         @Override
         public void run() {
-            long now = System.nanoTime(), d = down.get(), u = up.get();
-            double seconds = Math.max(1, now - lastNanos) / 1e9;
-            callback.onSpeed((d - lastDown) * 8 / 1e6 / seconds, (u - lastUp) * 8 / 1e6 / seconds);
-            lastNanos = now;
-            lastDown = d;
-            lastUp = u;
+            callback.onSpeed(down.mbps(), up.mbps());
             if (++tick < ticks) {
                 MAIN.postDelayed(this, interval);
             } else {
@@ -110,6 +105,28 @@ public class NetSpeedTestUtil {
         void stop() {
             running = false;
             MAIN.removeCallbacks(this);
+        }
+    }
+
+    /**
+     * The bytes moved one way. The first bytes only start its clock, which then runs to the latest
+     * bytes, so neither setting up the first request nor one still under way counts.
+     */
+    private static class Flow {
+        long since, last, bytes;
+
+        synchronized void moved(long n) {
+            last = System.nanoTime();
+            if (since == 0) {
+                since = last;
+            } else {
+                bytes += n;
+            }
+        }
+
+        /** Mb/s from the first to the latest bytes; 0 until two lots have got through. */
+        synchronized double mbps() {
+            return last == since ? 0 : bytes * 8 / 1e6 / ((last - since) / 1e9);
         }
     }
 }
