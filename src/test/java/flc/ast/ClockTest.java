@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,22 +98,46 @@ public class ClockTest {
         assertEquals(now("HH:mm"), time.getText().toString());
     }
 
-    @Test
-    public void dialStartsAtCurrentTwelveHourTimeAndTicksEachSecond() throws Exception {
+    /** Seconds past 12 o'clock on the phone's clock now. */
+    private static int dialNow() {
         Calendar c = Calendar.getInstance();
-        int now = c.get(Calendar.HOUR) * 3600 + c.get(Calendar.MINUTE) * 60 + c.get(Calendar.SECOND);
-        ClockDiskActivity activity = Robolectric.buildActivity(ClockDiskActivity.class).setup().get();
-        TimeView view = activity.findViewById(R.id.time_view);
+        return c.get(Calendar.HOUR) * 3600 + c.get(Calendar.MINUTE) * 60 + c.get(Calendar.SECOND);
+    }
+
+    private static int dialSeconds(TimeView view) throws Exception {
         Field seconds = TimeView.class.getDeclaredField("mSeconds");
         seconds.setAccessible(true);
-        int shown = seconds.getInt(view);
-        assertTrue(shown + " vs " + now, Math.abs(shown - now) <= 2);
-        long start = System.currentTimeMillis();
-        while (seconds.getInt(view) < shown + 2 && System.currentTimeMillis() - start < 10000) {
+        return seconds.getInt(view);
+    }
+
+    /** Fails unless the dial shows the phone's time, to the second, within 3 s. */
+    private static void assertDialShowsNow(TimeView view) throws Exception {
+        for (int i = 0; i < 60; i++) {
+            if (dialSeconds(view) == dialNow()) {
+                return;
+            }
             Thread.sleep(50);
         }
-        long elapsed = System.currentTimeMillis() - start;
-        assertTrue(seconds.getInt(view) + " after " + shown, seconds.getInt(view) >= shown + 2 && elapsed >= 900);
+        fail("dial at " + dialSeconds(view) + ", phone at " + dialNow());
+    }
+
+    @Test
+    public void dialShowsThePhonesTimeAndFollowsItsChanges() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT"));
+            ClockDiskActivity activity = Robolectric.buildActivity(ClockDiskActivity.class).setup().get();
+            TimeView view = activity.findViewById(R.id.time_view);
+            for (int i = 0; i < 22; i++) {
+                assertTrue("the dial is ahead", dialSeconds(view) <= dialNow());
+                Thread.sleep(50);
+            }
+            assertDialShowsNow(view);
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:00"));
+            assertDialShowsNow(view);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

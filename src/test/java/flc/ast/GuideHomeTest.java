@@ -42,12 +42,16 @@ public class GuideHomeTest {
     }
 
     @Test
-    public void jumpOpensHomeClosesGuideAndStoresFlag() {
+    public void jumpOpensHomeOnceThenLaunchGoesHome() {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         guide.findViewById(R.id.iv_guide_jump).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());
         assertEquals("1", guide.getSharedPreferences("sp_util", Context.MODE_PRIVATE).getString("isGuide", null));
+
+        GuideActivity again = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(again.isFinishing());
     }
 
     @Test

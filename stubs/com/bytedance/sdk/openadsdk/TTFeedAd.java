@@ -41,10 +41,10 @@ public class TTFeedAd implements TTNativeAd {
     }
 
     /**
-     * A tap on any click or creative view reports an ad click to the listener.
+     * A tap on any click or creative view reports an ad click to the listener, if there is one.
      */
     public void registerViewForInteraction(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews, List<View> directDownloadViews, AdInteractionListener listener, MediationViewBinder binder) {
-        View.OnClickListener click = v -> listener.onAdClicked(v, this);
+        View.OnClickListener click = listener == null ? null : v -> listener.onAdClicked(v, this);
         for (View v : clickViews) v.setOnClickListener(click);
         for (View v : creativeViews) v.setOnClickListener(click);
     }

@@ -77,7 +77,7 @@ public class StkPermissionHelper {
         }
         sResumed.getActivityResultRegistry().register("StkPermissionHelper",
                 new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-                    if (!result.containsValue(false)) {
+                    if (result.keySet().containsAll(mPermissions) && !result.containsValue(false)) {
                         mCallback.onGranted();
                     }
                 }).launch(permissions);

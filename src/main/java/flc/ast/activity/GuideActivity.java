@@ -26,6 +26,12 @@ public class GuideActivity extends BaseNoModelActivity<ActivityGuideBinding> {
 
     @Override
     public void initData() {
+        // Once the guide has been passed, a later launch goes straight to the home screen.
+        if ("1".equals(SPUtil.getString(mContext, "isGuide", ""))) {
+            startActivity(new Intent(mContext, HomeActivity.class));
+            finish();
+            return;
+        }
         mDataBinding.jumpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -6,12 +6,13 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.util.Calendar;
 import java.util.Timer;
 import java.util.TimerTask;
 
 /**
  * A dial clock with hour, minute and second hands. Once timerTask is scheduled on timer every
- * period ms, it moves on by a second per run.
+ * period ms, each run sets it to the phone's current time.
  */
 public class TimeView extends View {
 
@@ -20,7 +21,8 @@ public class TimeView extends View {
     public final TimerTask timerTask = new TimerTask() {
         @Override
         public void run() {
-            mSeconds = (mSeconds + 1) % (12 * 3600);
+            Calendar now = Calendar.getInstance();
+            mSeconds = now.get(Calendar.HOUR) * 3600 + now.get(Calendar.MINUTE) * 60 + now.get(Calendar.SECOND);
             postInvalidate();
         }
     };

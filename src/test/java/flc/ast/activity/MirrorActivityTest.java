@@ -54,8 +54,13 @@ public class MirrorActivityTest {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         activity.findViewById(R.id.iv_mirror_pz).performClick();
         looper.idle();
-        assertTrue(resolver.getInsertStatements().isEmpty());
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        // the permission dialog dismissed: the request comes back with no answers
+        activity.onRequestPermissionsResult(request.requestCode, new String[0], new int[0]);
+        looper.idle();
+        assertTrue(resolver.getInsertStatements().isEmpty());
+        activity.findViewById(R.id.iv_mirror_pz).performClick();
+        request = shadowOf(activity).getLastRequestedPermission();
         String[] media = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO};
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(media);
         activity.onRequestPermissionsResult(request.requestCode, media, new int[2]);

@@ -59,6 +59,9 @@ public class FeedAdBinderTest {
             assertEquals(View.GONE, dislike.getVisibility());
         }
         assertSame(binder, ((FeedAdBinder.ViewHolder) root.getTag()).binder);
+        clicked[0] = null;
+        button.performClick();
+        assertNull(clicked[0]);
         ad.interactionType = 1;
         FeedAdBinder.getAdView(parent, root, ad, activity, null);
         assertEquals(View.GONE, button.getVisibility());
