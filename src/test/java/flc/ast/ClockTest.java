@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 import org.junit.Test;
@@ -96,6 +97,15 @@ public class ClockTest {
         time.setText("");
         idle(1);
         assertEquals(now("HH:mm"), time.getText().toString());
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            // a day on, as past midnight
+            TimeZone.setDefault(new SimpleTimeZone(zone.getOffset(System.currentTimeMillis()) + 24 * 3600_000, "later"));
+            idle(1);
+            assertEquals(now("yyyy-MM-dd"), ((TextView) activity.findViewById(R.id.tv_clock_number_data)).getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Seconds past 12 o'clock on the phone's clock now. */
@@ -165,6 +175,32 @@ public class ClockTest {
         activity.findViewById(R.id.tv_now_time_confirm).performClick();
         pick(7);
         assertEquals("07:00", ((TextView) activity.findViewById(R.id.tv_now_time_confirm)).getText().toString());
+
+        // with the chime on, a full hour other than the one picked stays silent; 07:00 plays
+        activity = Robolectric.buildActivity(NowTimeActivity.class).setup().get();
+        activity.findViewById(R.id.tv_now_time_confirm).performClick();
+        pick(7);
+        activity.findViewById(R.id.iv_now_time_select).performClick();
+        ShadowMediaPlayer chime = players.get(players.size() - 1);
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            clockAt(8);
+            app.sendBroadcast(tick);
+            idle(0);
+            assertNotEquals(ShadowMediaPlayer.State.STARTED, chime.getState());
+            clockAt(7);
+            app.sendBroadcast(tick);
+            idle(0);
+            assertEquals(ShadowMediaPlayer.State.STARTED, chime.getState());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /** Sets a zone of its own in which the phone's clock reads hour:00 now. */
+    private static void clockAt(int hour) {
+        long day = 24 * 3600_000L, offset = Math.floorMod(hour * 3600_000L - System.currentTimeMillis(), day);
+        TimeZone.setDefault(new SimpleTimeZone((int) (offset > day / 2 ? offset - day : offset), "chime"));
     }
 
     /**

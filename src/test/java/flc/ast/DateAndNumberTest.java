@@ -14,6 +14,8 @@ import android.widget.TextView;
 import flc.ast.activity.BigNumberActivity;
 import flc.ast.activity.DateCalculationActivity;
 
+import java.util.TimeZone;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,9 +73,18 @@ public class DateAndNumberTest {
         assertEquals("2024/03/06", text(activity, R.id.tv_date_calculation_result));
         activity.findViewById(R.id.tv_date_calculation_old).performClick();
         assertEquals("2024/01/16", text(activity, R.id.tv_date_calculation_result));
+        // an emptied day count counts as 0 days
+        days.setText("");
+        activity.findViewById(R.id.tv_date_calculation_future).performClick();
+        assertEquals("2024/02/10", text(activity, R.id.tv_date_calculation_result));
+        activity.findViewById(R.id.tv_date_calculation_old).performClick();
+        assertEquals("2024/02/10", text(activity, R.id.tv_date_calculation_result));
+        activity.findViewById(R.id.tv_date_calculation_start_time).performClick();
+        ClockTest.pick(2024, 2, 11);
+        assertEquals("2024/02/11", text(activity, R.id.tv_date_calculation_result));
         activity.findViewById(R.id.tv_date_calculation_interval).performClick();
         assertEquals(View.GONE, days.getVisibility());
-        assertEquals("366天", text(activity, R.id.tv_date_calculation_result));
+        assertEquals("365天", text(activity, R.id.tv_date_calculation_result));
     }
 
     @Test
@@ -81,5 +92,13 @@ public class DateAndNumberTest {
         assertEquals("2024/02/04", getOldDate(stringToDate("2024/01/30"), 5));
         assertEquals("2023/12/31", getOldDate(stringToDate("2024/03/01"), -61));
         assertEquals(-60, new DateCalculationActivity().dateDiff("2024/03/01", "2024/01/01", "yyyy/MM/dd"));
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            // across the switch to summer time
+            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+            assertEquals(31, new DateCalculationActivity().dateDiff("2024/03/01", "2024/04/01", "yyyy/MM/dd"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import flc.ast.activity.NetRecordActivity;
 import flc.ast.activity.NetResultActivity;
 import flc.ast.activity.NetTestActivity;
+import flc.ast.viewmodel.NetTestViewModel;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -95,6 +96,8 @@ public class NetTestActivityTest {
         assertEquals(delay.getText().toString(), result.getStringExtra("delay"));
         assertEquals(down.getText().toString(), result.getStringExtra("downloadSpeed"));
         assertEquals(up.getText().toString(), result.getStringExtra("uploadSpeed"));
+        // the screen's view model clears without error
+        new NetTestViewModel().onCleared();
     }
 
     /** Sleeps until the bytes have taken their time at mbps since start (System.nanoTime). */
@@ -109,8 +112,13 @@ public class NetTestActivityTest {
 
     @Test
     public void figuresFollowASlowerLinkWhenUpdatesComeLate() throws Exception {
-        // a link of 48 Mb/s down and 16 Mb/s up
+        // a link of 48 Mb/s down and 16 Mb/s up, whose server answers other requests after 150 ms
         HttpServer link = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        link.createContext("/", ex -> {
+            LockSupport.parkNanos(150_000_000L);
+            ex.sendResponseHeaders(204, -1);
+            ex.close();
+        });
         link.createContext("/download", ex -> {
             byte[] chunk = new byte[8 * 1024];
             ex.sendResponseHeaders(200, 128L * chunk.length);
@@ -139,7 +147,7 @@ public class NetTestActivityTest {
         try {
             NetTestActivity a = Robolectric.buildActivity(NetTestActivity.class).setup().get();
             TextView start = a.findViewById(R.id.tvStartTest), down = a.findViewById(R.id.tvDownload);
-            TextView up = a.findViewById(R.id.tvUp);
+            TextView up = a.findViewById(R.id.tvUp), delay = a.findViewById(R.id.tvDelay);
             start.performClick();
             // 40 updates of 200 ms, each arriving 215 ms after the last
             for (int i = 0; i < 40; i++) {
@@ -149,6 +157,8 @@ public class NetTestActivityTest {
                 assertNear(16, up);
             }
             assertEquals("开始测速", start.getText().toString());
+            long ms = Long.parseLong(delay.getText().toString().replace("ms", ""));
+            assertTrue(delay.getText().toString(), ms >= 150 && ms < 1500);
             Intent result = shadowOf(a).getNextStartedActivity();
             assertEquals(down.getText().toString(), result.getStringExtra("downloadSpeed"));
             assertEquals(up.getText().toString(), result.getStringExtra("uploadSpeed"));

@@ -55,9 +55,9 @@ public class BarrageActivity extends BaseAc<ActivityBarrageBinding> {
             textColor = "#F96D18";
         // 设置屏幕横向
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        // On notched screens content may extend into the cutout on the short edges; otherwise the
-        // layout flags draw behind the status bar with stable insets.
-        if (NotchScreenUtil.hasNotchScreen(this)) {
+        // On notched screens from Android 9 on, content may extend into the cutout on the short
+        // edges; otherwise the layout flags draw behind the status bar with stable insets.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && NotchScreenUtil.hasNotchScreen(this)) {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
             attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(attributes);

@@ -51,7 +51,7 @@ public class ClockDiskActivity extends BaseAc<ActivityClockDiskBinding> {
         // orientation.
         if ("1".equals(directionFlag)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            if (NotchScreenUtil.hasNotchScreen(this)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && NotchScreenUtil.hasNotchScreen(this)) {
                 WindowManager.LayoutParams attributes = getWindow().getAttributes();
                 attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 getWindow().setAttributes(attributes);

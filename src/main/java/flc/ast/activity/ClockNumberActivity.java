@@ -33,7 +33,6 @@ public class ClockNumberActivity extends BaseAc<ActivityClockNumberBinding> impl
 
     @Override
     public void initData() {
-        // The date is written once when the screen opens and is not refreshed later.
         SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd");
         mDataBinding.clockNumberData.setText(format2.format(new Date()));
         refreshTime();
@@ -77,8 +76,9 @@ public class ClockNumberActivity extends BaseAc<ActivityClockNumberBinding> impl
                 default:
                     break;
             }
-            // Redraws each second in the format last chosen; a tap's message replaces the pending
-            // one.
+            // Redraws the time each second in the format last chosen, and the date with it; a
+            // tap's message replaces the pending one.
+            mDataBinding.clockNumberData.setText(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
             removeCallbacksAndMessages(null);
             sendEmptyMessageDelayed(msg.what, 1000);
         }
@@ -98,7 +98,7 @@ public class ClockNumberActivity extends BaseAc<ActivityClockNumberBinding> impl
         // Only the flag "1" switches to landscape; otherwise the default orientation is kept.
         if ("1".equals(directionFlag)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            if (NotchScreenUtil.hasNotchScreen(this)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && NotchScreenUtil.hasNotchScreen(this)) {
                 WindowManager.LayoutParams attributes = getWindow().getAttributes();
                 attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 getWindow().setAttributes(attributes);

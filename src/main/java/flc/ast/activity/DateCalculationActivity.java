@@ -16,6 +16,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
@@ -76,13 +77,12 @@ public class DateCalculationActivity extends BaseNoModelActivity<ActivityDateCal
                     mDataBinding.resultText.setText(mdate+getResources().getString(R.string.days));
                 }else if (model==2){
                     Date date2 = stringToDate(mDataBinding.startTime.getText().toString());
-                    // The day count must hold digits only; an empty field makes Integer.parseInt
-                    // throw NumberFormatException.
-                    int integer = Integer.parseInt(mDataBinding.etDayCount.getText().toString());
+                    // The day count must hold digits only; an empty field counts as 0 days.
+                    int integer = Integer.parseInt("0" + mDataBinding.etDayCount.getText().toString());
                     mDataBinding.resultText.setText(getOldDate(date2,integer));
                 }else if (model==3){
                     Date data2 = stringToDate(mDataBinding.startTime.getText().toString());
-                    int integer = Integer.parseInt(mDataBinding.etDayCount.getText().toString());
+                    int integer = Integer.parseInt("0" + mDataBinding.etDayCount.getText().toString());
                     mDataBinding.resultText.setText(getOldDate(data2,-integer));
                 }
             }
@@ -145,6 +145,8 @@ public class DateCalculationActivity extends BaseNoModelActivity<ActivityDateCal
     public long dateDiff(String startTime, String endTime, String format) {
         // 按照传入的格式生成一个simpledateformate对象
         SimpleDateFormat sd = new SimpleDateFormat(format);
+        // Read as UTC, so a daylight-saving switch between the dates takes no hour off the days.
+        sd.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // 1000*24*60*60 = 86,400,000, computed in int range before widening to long.
         long nd = 1000 * 24 * 60 * 60;// 一天的毫秒数
@@ -248,7 +250,7 @@ public class DateCalculationActivity extends BaseNoModelActivity<ActivityDateCal
                 // The mode is set before computing so later watcher and picker events use it too.
                 model = 2;
                 Date date = stringToDate(mDataBinding.startTime.getText().toString());
-                int integer = Integer.parseInt(mDataBinding.etDayCount.getText().toString());
+                int integer = Integer.parseInt("0" + mDataBinding.etDayCount.getText().toString());
                 mDataBinding.resultText.setText(getOldDate(date,integer));
                 break;
             case R.id.tv_date_calculation_interval:
@@ -265,7 +267,7 @@ public class DateCalculationActivity extends BaseNoModelActivity<ActivityDateCal
                 mDataBinding.etDayCount.setVisibility(View.VISIBLE);
                 model = 3;
                 Date date1 = stringToDate(mDataBinding.startTime.getText().toString());
-                int integer1 = Integer.parseInt(mDataBinding.etDayCount.getText().toString());
+                int integer1 = Integer.parseInt("0" + mDataBinding.etDayCount.getText().toString());
                 mDataBinding.resultText.setText(getOldDate(date1,-integer1));
                 break;
             case R.id.tv_date_calculation_start_time:

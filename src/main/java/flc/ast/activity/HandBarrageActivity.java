@@ -28,7 +28,7 @@ public class HandBarrageActivity extends BaseNoModelActivity<ActivityHandBarrage
      * Colours are kept as strings because they are sent to BarrageActivity as extras, and each
      * must stay parseable by Color.parseColor. The reset buttons restore "#EEF2F3" and "#F96D18".
      */
-    private String bgColor = "#FBFBFB";
+    private String bgColor = "#EEF2F3";
     private String textColor = "#F96D18";
 
     @Override

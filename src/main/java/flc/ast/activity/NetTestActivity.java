@@ -10,6 +10,9 @@ import flc.ast.databinding.ActivityNetTestBinding;
 import flc.ast.util.NetworkTypeUtil;
 import flc.ast.util.StorageUtil;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -31,6 +34,8 @@ public class NetTestActivity extends BaseNoModelActivity<ActivityNetTestBinding>
     public boolean isTesting;
     public float mLastDownloadV;
     public float mLastUploadV;
+    /** How long, in ms, the speed-test server took to answer one request in this run. */
+    public volatile long mDelay;
     public List<NetResultBean> netResultBeans;
 
     @Override
@@ -70,6 +75,23 @@ public class NetTestActivity extends BaseNoModelActivity<ActivityNetTestBinding>
                 isTesting = true;
                 mDataBinding.netTestStart.setText("测速中……");
 
+                //测试网络延迟：计时一次请求到服务器应答
+                mDelay = 0;
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            long start = System.currentTimeMillis();
+                            HttpURLConnection connection = (HttpURLConnection) new URL(NetSpeedTestUtil.server).openConnection();
+                            connection.getResponseCode();
+                            mDelay = System.currentTimeMillis() - start;
+                            connection.disconnect();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }).start();
+
                 //测试网络上传下载速度
                 NetSpeedTestUtil.startSpeedTest(new NetSpeedTestUtil.NetSpeedTestCallback() {
                     @Override
@@ -82,7 +104,7 @@ public class NetTestActivity extends BaseNoModelActivity<ActivityNetTestBinding>
                         // the bar gets whole Mb/s. For example, 12.7 becomes 1270, which becomes
                         // 12.
                         mDataBinding.netTestProgress.setProgress((int) (Math.round(downloadSpeed * 100) / 100));
-                        mDataBinding.netTestDelay.setText((int) (Math.random() * 100) + "ms");
+                        mDataBinding.netTestDelay.setText(mDelay + "ms");
 
                         // These are kept to two decimals. For example, 3.456 becomes 345.6, rounds
                         // to 346, and ends as 3.46f.

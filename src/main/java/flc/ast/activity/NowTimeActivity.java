@@ -25,14 +25,16 @@ import stark.common.basic.event.EventStatProxy;
 import yan.jiguan.jia.R;
 
 /**
- * Hourly-chime screen. It lets the user preview the default alarm sound, toggle a chime that plays
- * at each full hour, and choose an hour in a picker.
+ * Hourly-chime screen. It lets the user preview the default alarm sound, toggle a chime, and choose
+ * in a picker the hour at whose full hour it plays.
  */
 public class NowTimeActivity extends BaseNoModelActivity<ActivityNowTimeBinding> {
 
     private boolean isSelector = false;
     private boolean isAudition = false;
     private TimePickerView pvCustomTime;
+    /** The hour the chime plays at; 0 matches the label's "00:00" until an hour is picked. */
+    private int mChimeHour = 0;
 
     private Ringtone mRingtone;
 
@@ -95,6 +97,14 @@ public class NowTimeActivity extends BaseNoModelActivity<ActivityNowTimeBinding>
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (isSelector) {
+            unregisterReceiver(mTimeReceiver);
+        }
+    }
+
     private void initCustomTimePicker() {
         Calendar currentDate = Calendar.getInstance();
 
@@ -115,6 +125,7 @@ public class NowTimeActivity extends BaseNoModelActivity<ActivityNowTimeBinding>
                 // The label shows the chosen hour as "HH:00". For example, 7 in the morning reads
                 // "07:00".
                 mDataBinding.nowTimeConfirm.setText(getTime(date) + ":" + "00");
+                mChimeHour = Integer.parseInt(getTime(date));
             }
         };
         options.c = currentDate;
@@ -161,7 +172,7 @@ public class NowTimeActivity extends BaseNoModelActivity<ActivityNowTimeBinding>
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int min = calendar.get(Calendar.MINUTE);
             //整点报时
-            if (min == 0) {
+            if (hour == mChimeHour && min == 0) {
                 mRingtone.play();
             }
         }

@@ -121,7 +121,7 @@ public class StartTimeActivity extends BaseNoModelActivity<ActivityStartTimeBind
     @Override
     public void initView() {
         StatusBarUtils.with(this).setColor(getResources().getColor(R.color.net_test_color)).init();
-        if (NotchScreenUtil.hasNotchScreen(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && NotchScreenUtil.hasNotchScreen(this)) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(lp);

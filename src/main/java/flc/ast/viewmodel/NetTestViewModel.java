@@ -39,7 +39,7 @@ public class NetTestViewModel extends BaseViewModel
     public void onCleared()
     {
         super.onCleared();
-        throw new NullPointerException();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     public NetTestViewModel()
