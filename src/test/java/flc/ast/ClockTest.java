@@ -172,14 +172,12 @@ public class ClockTest {
         select.performClick();
         assertFalse(select.isSelected() || shadowOf(app).hasReceiverForIntent(tick));
 
-        activity.findViewById(R.id.tv_now_time_confirm).performClick();
-        pick(7);
-        assertEquals("07:00", ((TextView) activity.findViewById(R.id.tv_now_time_confirm)).getText().toString());
-
-        // with the chime on, a full hour other than the one picked stays silent; 07:00 plays
+        // on a fresh screen, as the preview's stop released the first player: with the chime on,
+        // a full hour other than the one picked stays silent; 07:00 plays
         activity = Robolectric.buildActivity(NowTimeActivity.class).setup().get();
         activity.findViewById(R.id.tv_now_time_confirm).performClick();
         pick(7);
+        assertEquals("07:00", ((TextView) activity.findViewById(R.id.tv_now_time_confirm)).getText().toString());
         activity.findViewById(R.id.iv_now_time_select).performClick();
         ShadowMediaPlayer chime = players.get(players.size() - 1);
         TimeZone zone = TimeZone.getDefault();

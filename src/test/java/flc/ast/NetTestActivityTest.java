@@ -96,7 +96,7 @@ public class NetTestActivityTest {
         assertEquals(delay.getText().toString(), result.getStringExtra("delay"));
         assertEquals(down.getText().toString(), result.getStringExtra("downloadSpeed"));
         assertEquals(up.getText().toString(), result.getStringExtra("uploadSpeed"));
-        // the screen's view model clears without error
+        // the speed test's view model clears without error
         new NetTestViewModel().onCleared();
     }
 
