@@ -37,12 +37,12 @@ public class FlashLightActivity extends BaseNoModelActivity<ActivityFlashLightBi
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.g);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
+        mDataBinding.ivFlashLightBack.setOnClickListener(this);
+        mDataBinding.viewHigh.setOnClickListener(this);
+        mDataBinding.viewLow.setOnClickListener(this);
+        mDataBinding.viewOpen.setOnClickListener(this);
+        mDataBinding.viewClose.setOnClickListener(this);
     }
 
     @Override
@@ -55,14 +55,14 @@ public class FlashLightActivity extends BaseNoModelActivity<ActivityFlashLightBi
     private void initControl() {
         // Base state: hides these four views and shows the next four. Each click case then shows
         // one of the hidden ones and hides one of the shown ones.
-        mDataBinding.b.setVisibility(View.GONE);
-        mDataBinding.f.setVisibility(View.GONE);
-        mDataBinding.e.setVisibility(View.GONE);
-        mDataBinding.c.setVisibility(View.GONE);
-        mDataBinding.h.setVisibility(View.VISIBLE);
-        mDataBinding.k.setVisibility(View.VISIBLE);
-        mDataBinding.j.setVisibility(View.VISIBLE);
-        mDataBinding.i.setVisibility(View.VISIBLE);
+        mDataBinding.ivFlashLightClose.setVisibility(View.GONE);
+        mDataBinding.ivFlashLightOpen.setVisibility(View.GONE);
+        mDataBinding.ivFlashLightLow.setVisibility(View.GONE);
+        mDataBinding.ivFlashLightHigh.setVisibility(View.GONE);
+        mDataBinding.viewClose.setVisibility(View.VISIBLE);
+        mDataBinding.viewOpen.setVisibility(View.VISIBLE);
+        mDataBinding.viewLow.setVisibility(View.VISIBLE);
+        mDataBinding.viewHigh.setVisibility(View.VISIBLE);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
@@ -82,45 +82,45 @@ public class FlashLightActivity extends BaseNoModelActivity<ActivityFlashLightBi
                 break;
             case R.id.view_close:
                 initControl();
-                mDataBinding.b.setVisibility(View.VISIBLE);
-                mDataBinding.h.setVisibility(View.GONE);
+                mDataBinding.ivFlashLightClose.setVisibility(View.VISIBLE);
+                mDataBinding.viewClose.setVisibility(View.GONE);
                 if (null != mHandler) {
                     mHandler.removeCallbacks(runnable);
                     isWhileS = false;
                 }
                 isSwitch = false;
                 openSysLight(isSwitch);
-                mDataBinding.d.setVisibility(View.INVISIBLE);
+                mDataBinding.ivFlashLightImage.setVisibility(View.INVISIBLE);
                 break;
             case R.id.view_open:
                 initControl();
-                mDataBinding.f.setVisibility(View.VISIBLE);
-                mDataBinding.k.setVisibility(View.GONE);
+                mDataBinding.ivFlashLightOpen.setVisibility(View.VISIBLE);
+                mDataBinding.viewOpen.setVisibility(View.GONE);
                 if (null != mHandler) {
                     mHandler.removeCallbacks(runnable);
                     isWhileS = false;
                 }
                 isSwitch = true;
                 openSysLight(isSwitch);
-                mDataBinding.d.setVisibility(View.VISIBLE);
+                mDataBinding.ivFlashLightImage.setVisibility(View.VISIBLE);
                 break;
             case R.id.view_high:
                 initControl();
-                mDataBinding.c.setVisibility(View.VISIBLE);
-                mDataBinding.i.setVisibility(View.GONE);
+                mDataBinding.ivFlashLightHigh.setVisibility(View.VISIBLE);
+                mDataBinding.viewHigh.setVisibility(View.GONE);
                 // Toggle interval in ms for postDelayed. Each tick flips the torch, so 50 gives
                 // ten on/off flashes per second and 500 gives one.
                 value = 50;
                 flashTwinkle();
-                mDataBinding.d.setVisibility(View.VISIBLE);
+                mDataBinding.ivFlashLightImage.setVisibility(View.VISIBLE);
                 break;
             case R.id.view_low:
                 initControl();
-                mDataBinding.e.setVisibility(View.VISIBLE);
-                mDataBinding.j.setVisibility(View.GONE);
+                mDataBinding.ivFlashLightLow.setVisibility(View.VISIBLE);
+                mDataBinding.viewLow.setVisibility(View.GONE);
                 value = 500;
                 flashTwinkle();
-                mDataBinding.d.setVisibility(View.VISIBLE);
+                mDataBinding.ivFlashLightImage.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;

@@ -38,28 +38,28 @@ public class HandBarrageActivity extends BaseNoModelActivity<ActivityHandBarrage
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.f);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
         // Keeps the keyboard from opening on entry, even though the screen has a text input.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         //按钮
-        mDataBinding.c.setOnClickListener(this::onBackClick);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.r.setOnClickListener(this);
-        mDataBinding.q.setOnClickListener(this);
-        mDataBinding.p.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivHandBarrageBack.setOnClickListener(this::onBackClick);
+        mDataBinding.ivHandBarrageConfirm.setOnClickListener(this);
+        mDataBinding.tvDisplayModeStop.setOnClickListener(this);
+        mDataBinding.tvDisplayModeStart.setOnClickListener(this);
+        mDataBinding.tvSpeedQuick.setOnClickListener(this);
+        mDataBinding.tvSpeedCenter.setOnClickListener(this);
+        mDataBinding.tvSpeedSlow.setOnClickListener(this);
+        mDataBinding.tvTextSmall.setOnClickListener(this);
+        mDataBinding.tvTextCenter.setOnClickListener(this);
+        mDataBinding.tvTextBig.setOnClickListener(this);
+        mDataBinding.ivBgColorReset.setOnClickListener(this);
+        mDataBinding.ivTextColorReset.setOnClickListener(this);
         //默认静态
-        mDataBinding.j.setSelected(true);
+        mDataBinding.tvDisplayModeStop.setSelected(true);
         //默认中速
-        mDataBinding.m.setSelected(true);
+        mDataBinding.tvSpeedCenter.setSelected(true);
         //默认中号文字
-        mDataBinding.q.setSelected(true);
+        mDataBinding.tvTextCenter.setSelected(true);
     }
 
     private void onBackClick(View view) {
@@ -68,7 +68,7 @@ public class HandBarrageActivity extends BaseNoModelActivity<ActivityHandBarrage
 
     @Override
     public void initData() {
-        mDataBinding.a.addTextChangedListener(new TextWatcher() {
+        mDataBinding.etHandBarrageContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -84,8 +84,8 @@ public class HandBarrageActivity extends BaseNoModelActivity<ActivityHandBarrage
                 // Mirrors the input into the preview as it is typed. The counter shows
                 // String.length, which counts UTF-16 units. The 100 is only displayed and does not
                 // limit the input.
-                mDataBinding.k.setText(s.toString());
-                mDataBinding.l.setText("(" + s.toString().length() + "/100)");
+                mDataBinding.tvExhibitionContent.setText(s.toString());
+                mDataBinding.tvHandBarrageSize.setText("(" + s.toString().length() + "/100)");
             }
         });
         //设置背景色seekbar
@@ -99,8 +99,8 @@ public class HandBarrageActivity extends BaseNoModelActivity<ActivityHandBarrage
      */
     private void initDisplayMode() {
         // Clears both mode options so that only the one the caller marks stays selected.
-        mDataBinding.j.setSelected(false);
-        mDataBinding.i.setSelected(false);
+        mDataBinding.tvDisplayModeStop.setSelected(false);
+        mDataBinding.tvDisplayModeStart.setSelected(false);
     }
 
     /**
@@ -108,9 +108,9 @@ public class HandBarrageActivity extends BaseNoModelActivity<ActivityHandBarrage
      */
     private void initText() {
         // Clears all three size options so that only the caller's choice stays selected.
-        mDataBinding.p.setSelected(false);
-        mDataBinding.q.setSelected(false);
-        mDataBinding.r.setSelected(false);
+        mDataBinding.tvTextBig.setSelected(false);
+        mDataBinding.tvTextCenter.setSelected(false);
+        mDataBinding.tvTextSmall.setSelected(false);
     }
 
     /**
@@ -118,16 +118,16 @@ public class HandBarrageActivity extends BaseNoModelActivity<ActivityHandBarrage
      */
     private void initSpeed() {
         // Clears all three speed options so that only the caller's choice stays selected.
-        mDataBinding.n.setSelected(false);
-        mDataBinding.m.setSelected(false);
-        mDataBinding.o.setSelected(false);
+        mDataBinding.tvSpeedQuick.setSelected(false);
+        mDataBinding.tvSpeedCenter.setSelected(false);
+        mDataBinding.tvSpeedSlow.setSelected(false);
     }
 
     /**
      * 设置背景颜色选择bar
      */
     private void setSeekBarBgColor() {
-        mDataBinding.g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbBgColor.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress is split into bands of ten, one colour each. For example, 35 falls in
@@ -135,34 +135,34 @@ public class HandBarrageActivity extends BaseNoModelActivity<ActivityHandBarrage
                 // changes once the bar is moved.
                 if (progress < 10) {
                     bgColor = "#FF5800";
-                    mDataBinding.k.setBgColor(Color.parseColor(bgColor));
+                    mDataBinding.tvExhibitionContent.setBgColor(Color.parseColor(bgColor));
                 } else if (progress < 20 && progress >= 10) {
                     bgColor = "#FFD500";
-                    mDataBinding.k.setBgColor(Color.parseColor(bgColor));
+                    mDataBinding.tvExhibitionContent.setBgColor(Color.parseColor(bgColor));
                 } else if (progress < 30 && progress >= 20) {
                     bgColor = "#7FFF00";
-                    mDataBinding.k.setBgColor(Color.parseColor(bgColor));
+                    mDataBinding.tvExhibitionContent.setBgColor(Color.parseColor(bgColor));
                 } else if (progress < 40 && progress >= 30) {
                     bgColor = "#00FF3A";
-                    mDataBinding.k.setBgColor(Color.parseColor(bgColor));
+                    mDataBinding.tvExhibitionContent.setBgColor(Color.parseColor(bgColor));
                 } else if (progress < 50 && progress >= 40) {
                     bgColor = "#00DDFF";
-                    mDataBinding.k.setBgColor(Color.parseColor(bgColor));
+                    mDataBinding.tvExhibitionContent.setBgColor(Color.parseColor(bgColor));
                 } else if (progress < 60 && progress >= 50) {
                     bgColor = "#2A00FF";
-                    mDataBinding.k.setBgColor(Color.parseColor(bgColor));
+                    mDataBinding.tvExhibitionContent.setBgColor(Color.parseColor(bgColor));
                 } else if (progress < 70 && progress >= 60) {
                     bgColor = "#FF00EB";
-                    mDataBinding.k.setBgColor(Color.parseColor(bgColor));
+                    mDataBinding.tvExhibitionContent.setBgColor(Color.parseColor(bgColor));
                 } else if (progress < 80 && progress >= 70) {
                     bgColor = "#FF0000";
-                    mDataBinding.k.setBgColor(Color.parseColor(bgColor));
+                    mDataBinding.tvExhibitionContent.setBgColor(Color.parseColor(bgColor));
                 } else if (progress < 90 && progress >= 80) {
                     bgColor = "#FF6600";
-                    mDataBinding.k.setBgColor(Color.parseColor(bgColor));
+                    mDataBinding.tvExhibitionContent.setBgColor(Color.parseColor(bgColor));
                 } else {
                     bgColor = "#FFFFFF";
-                    mDataBinding.k.setBgColor(Color.parseColor(bgColor));
+                    mDataBinding.tvExhibitionContent.setBgColor(Color.parseColor(bgColor));
                 }
             }
 
@@ -182,41 +182,41 @@ public class HandBarrageActivity extends BaseNoModelActivity<ActivityHandBarrage
      * 设置文字颜色选择bar
      */
     private void setSeekBarTextColor() {
-        mDataBinding.h.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbTextColor.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Same ten-wide bands and colours as the background bar, applied to the text
                 // colour instead.
                 if (progress < 10) {
                     textColor = "#FF5800";
-                    mDataBinding.k.setTextColor(Color.parseColor(textColor));
+                    mDataBinding.tvExhibitionContent.setTextColor(Color.parseColor(textColor));
                 } else if (progress < 20 && progress >= 10) {
                     textColor = "#FFD500";
-                    mDataBinding.k.setTextColor(Color.parseColor(textColor));
+                    mDataBinding.tvExhibitionContent.setTextColor(Color.parseColor(textColor));
                 } else if (progress < 30 && progress >= 20) {
                     textColor = "#7FFF00";
-                    mDataBinding.k.setTextColor(Color.parseColor(textColor));
+                    mDataBinding.tvExhibitionContent.setTextColor(Color.parseColor(textColor));
                 } else if (progress < 40 && progress >= 30) {
                     textColor = "#00FF3A";
-                    mDataBinding.k.setTextColor(Color.parseColor(textColor));
+                    mDataBinding.tvExhibitionContent.setTextColor(Color.parseColor(textColor));
                 } else if (progress < 50 && progress >= 40) {
                     textColor = "#00DDFF";
-                    mDataBinding.k.setTextColor(Color.parseColor(textColor));
+                    mDataBinding.tvExhibitionContent.setTextColor(Color.parseColor(textColor));
                 } else if (progress < 60 && progress >= 50) {
                     textColor = "#2A00FF";
-                    mDataBinding.k.setTextColor(Color.parseColor(textColor));
+                    mDataBinding.tvExhibitionContent.setTextColor(Color.parseColor(textColor));
                 } else if (progress < 70 && progress >= 60) {
                     textColor = "#FF00EB";
-                    mDataBinding.k.setTextColor(Color.parseColor(textColor));
+                    mDataBinding.tvExhibitionContent.setTextColor(Color.parseColor(textColor));
                 } else if (progress < 80 && progress >= 70) {
                     textColor = "#FF0000";
-                    mDataBinding.k.setTextColor(Color.parseColor(textColor));
+                    mDataBinding.tvExhibitionContent.setTextColor(Color.parseColor(textColor));
                 } else if (progress < 90 && progress >= 80) {
                     textColor = "#FF6600";
-                    mDataBinding.k.setTextColor(Color.parseColor(textColor));
+                    mDataBinding.tvExhibitionContent.setTextColor(Color.parseColor(textColor));
                 } else {
                     textColor = "#FFFFFF";
-                    mDataBinding.k.setTextColor(Color.parseColor(textColor));
+                    mDataBinding.tvExhibitionContent.setTextColor(Color.parseColor(textColor));
                 }
             }
 
@@ -237,51 +237,51 @@ public class HandBarrageActivity extends BaseNoModelActivity<ActivityHandBarrage
         switch (v.getId()) {
             case R.id.tv_display_mode_start:
                 initDisplayMode();
-                mDataBinding.i.setSelected(true);
+                mDataBinding.tvDisplayModeStart.setSelected(true);
                 isRoll = true;
                 break;
             case R.id.tv_display_mode_stop:
                 initDisplayMode();
-                mDataBinding.j.setSelected(true);
+                mDataBinding.tvDisplayModeStop.setSelected(true);
                 isRoll = false;
                 break;
             case R.id.tv_speed_quick:
                 initSpeed();
-                mDataBinding.n.setSelected(true);
+                mDataBinding.tvSpeedQuick.setSelected(true);
                 rollSpeed = 3000;
                 break;
             case R.id.tv_speed_center:
                 initSpeed();
-                mDataBinding.m.setSelected(true);
+                mDataBinding.tvSpeedCenter.setSelected(true);
                 rollSpeed = 8000;
                 break;
             case R.id.tv_speed_slow:
                 initSpeed();
-                mDataBinding.o.setSelected(true);
+                mDataBinding.tvSpeedSlow.setSelected(true);
                 rollSpeed = 12000;
                 break;
             case R.id.tv_text_big:
                 initText();
-                mDataBinding.p.setSelected(true);
+                mDataBinding.tvTextBig.setSelected(true);
                 textSize = 148;
                 break;
             case R.id.tv_text_center:
                 initText();
-                mDataBinding.q.setSelected(true);
+                mDataBinding.tvTextCenter.setSelected(true);
                 textSize = 128;
                 break;
             case R.id.tv_text_small:
                 initText();
-                mDataBinding.r.setSelected(true);
+                mDataBinding.tvTextSmall.setSelected(true);
                 textSize = 108;
                 break;
             case R.id.iv_bg_color_reset:
                 bgColor = "#EEF2F3";
-                mDataBinding.k.setBgColor(Color.parseColor("#EEF2F3"));
+                mDataBinding.tvExhibitionContent.setBgColor(Color.parseColor("#EEF2F3"));
                 break;
             case R.id.iv_text_color_reset:
                 textColor = "#F96D18";
-                mDataBinding.k.setTextColor(Color.parseColor("#F96D18"));
+                mDataBinding.tvExhibitionContent.setTextColor(Color.parseColor("#F96D18"));
                 break;
             case R.id.iv_hand_barrage_confirm:
                 //跳转至手动弹幕预览页面
@@ -295,7 +295,7 @@ public class HandBarrageActivity extends BaseNoModelActivity<ActivityHandBarrage
                 intent.putExtra("textColor", textColor);
                 // Takes the text back from the preview, which afterTextChanged keeps equal to the
                 // input.
-                intent.putExtra("textContent", mDataBinding.k.getText().toString());
+                intent.putExtra("textContent", mDataBinding.tvExhibitionContent.getText().toString());
                 startActivity(intent);
                 break;
             default:

@@ -11,40 +11,40 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityFlashLightBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView a;
+    public final TextView ivFlashLightBack;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivFlashLightClose;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivFlashLightHigh;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivFlashLightImage;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivFlashLightLow;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivFlashLightOpen;
     @NonNull
-    public final RelativeLayout g;
+    public final RelativeLayout rlContainer;
     @NonNull
-    public final View h;
+    public final View viewClose;
     @NonNull
-    public final View i;
+    public final View viewHigh;
     @NonNull
-    public final View j;
+    public final View viewLow;
     @NonNull
-    public final View k;
+    public final View viewOpen;
 
-    public ActivityFlashLightBinding(Object bindingComponent, View root, int localFieldCount, TextView a, ImageView b, ImageView c, ImageView d, ImageView e, ImageView f, RelativeLayout g, View h, View i, View j, View k) {
+    public ActivityFlashLightBinding(Object bindingComponent, View root, int localFieldCount, TextView ivFlashLightBack, ImageView ivFlashLightClose, ImageView ivFlashLightHigh, ImageView ivFlashLightImage, ImageView ivFlashLightLow, ImageView ivFlashLightOpen, RelativeLayout rlContainer, View viewClose, View viewHigh, View viewLow, View viewOpen) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.ivFlashLightBack = ivFlashLightBack;
+        this.ivFlashLightClose = ivFlashLightClose;
+        this.ivFlashLightHigh = ivFlashLightHigh;
+        this.ivFlashLightImage = ivFlashLightImage;
+        this.ivFlashLightLow = ivFlashLightLow;
+        this.ivFlashLightOpen = ivFlashLightOpen;
+        this.rlContainer = rlContainer;
+        this.viewClose = viewClose;
+        this.viewHigh = viewHigh;
+        this.viewLow = viewLow;
+        this.viewOpen = viewOpen;
     }
 }

@@ -15,61 +15,61 @@ import flc.ast.view.RoundTextView;
 public abstract class ActivityHandBarrageBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText a;
+    public final EditText etHandBarrageContent;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivBgColorReset;
     @NonNull
-    public final TextView c;
+    public final TextView ivHandBarrageBack;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivHandBarrageConfirm;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivTextColorReset;
     @NonNull
-    public final RelativeLayout f;
+    public final RelativeLayout rlContainer;
     @NonNull
-    public final SeekBar g;
+    public final SeekBar sbBgColor;
     @NonNull
-    public final SeekBar h;
+    public final SeekBar sbTextColor;
     @NonNull
-    public final TextView i;
+    public final TextView tvDisplayModeStart;
     @NonNull
-    public final TextView j;
+    public final TextView tvDisplayModeStop;
     @NonNull
-    public final RoundTextView k;
+    public final RoundTextView tvExhibitionContent;
     @NonNull
-    public final TextView l;
+    public final TextView tvHandBarrageSize;
     @NonNull
-    public final TextView m;
+    public final TextView tvSpeedCenter;
     @NonNull
-    public final TextView n;
+    public final TextView tvSpeedQuick;
     @NonNull
-    public final TextView o;
+    public final TextView tvSpeedSlow;
     @NonNull
-    public final TextView p;
+    public final TextView tvTextBig;
     @NonNull
-    public final TextView q;
+    public final TextView tvTextCenter;
     @NonNull
-    public final TextView r;
+    public final TextView tvTextSmall;
 
-    public ActivityHandBarrageBinding(Object bindingComponent, View root, int localFieldCount, EditText a, ImageView b, TextView c, ImageView d, ImageView e, RelativeLayout f, SeekBar g, SeekBar h, TextView i, TextView j, RoundTextView k, TextView l, TextView m, TextView n, TextView o, TextView p, TextView q, TextView r) {
+    public ActivityHandBarrageBinding(Object bindingComponent, View root, int localFieldCount, EditText etHandBarrageContent, ImageView ivBgColorReset, TextView ivHandBarrageBack, ImageView ivHandBarrageConfirm, ImageView ivTextColorReset, RelativeLayout rlContainer, SeekBar sbBgColor, SeekBar sbTextColor, TextView tvDisplayModeStart, TextView tvDisplayModeStop, RoundTextView tvExhibitionContent, TextView tvHandBarrageSize, TextView tvSpeedCenter, TextView tvSpeedQuick, TextView tvSpeedSlow, TextView tvTextBig, TextView tvTextCenter, TextView tvTextSmall) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
+        this.etHandBarrageContent = etHandBarrageContent;
+        this.ivBgColorReset = ivBgColorReset;
+        this.ivHandBarrageBack = ivHandBarrageBack;
+        this.ivHandBarrageConfirm = ivHandBarrageConfirm;
+        this.ivTextColorReset = ivTextColorReset;
+        this.rlContainer = rlContainer;
+        this.sbBgColor = sbBgColor;
+        this.sbTextColor = sbTextColor;
+        this.tvDisplayModeStart = tvDisplayModeStart;
+        this.tvDisplayModeStop = tvDisplayModeStop;
+        this.tvExhibitionContent = tvExhibitionContent;
+        this.tvHandBarrageSize = tvHandBarrageSize;
+        this.tvSpeedCenter = tvSpeedCenter;
+        this.tvSpeedQuick = tvSpeedQuick;
+        this.tvSpeedSlow = tvSpeedSlow;
+        this.tvTextBig = tvTextBig;
+        this.tvTextCenter = tvTextCenter;
+        this.tvTextSmall = tvTextSmall;
     }
 }
