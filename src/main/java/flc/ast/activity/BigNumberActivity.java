@@ -8,8 +8,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Toast;
 
-import com.chad.library.adapter.base.module.b;
-
 import flc.ast.databinding.ActivityBigNumberBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
@@ -65,7 +63,7 @@ public class BigNumberActivity extends BaseNoModelActivity<ActivityBigNumberBind
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
-        mDataBinding.bigNumberBack.setOnClickListener(new b(this));
+        mDataBinding.bigNumberBack.setOnClickListener(new BigNumberBackListener(this));
         mDataBinding.bigNumberReset.setOnClickListener(BigNumberActivity.this);
         mDataBinding.bigNumberCopy.setOnClickListener(BigNumberActivity.this);
     }

@@ -220,7 +220,7 @@ public class DateCalculationActivity extends BaseNoModelActivity<ActivityDateCal
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.dateCalculationRoot);
-        mDataBinding.dateCalculationBack.setOnClickListener(new com.stark.camera.kit.angle.a(this));
+        mDataBinding.dateCalculationBack.setOnClickListener(new DateCalculationBackListener(this));
         mDataBinding.intervalTab.setOnClickListener(this);
         mDataBinding.futureTab.setOnClickListener(this);
         mDataBinding.oldTab.setOnClickListener(this);
