@@ -22,11 +22,11 @@ public class BigNumberActivity extends BaseNoModelActivity<ActivityBigNumberBind
      */
     private String smallChangeBig(String number) {
         String[] dict = new String[]{"零", "壹", "贰", "叁", "肆", "伍", "陆", "柒", "捌", "玖"};
-        StringBuffer date = new StringBuffer();
+        StringBuffer result = new StringBuffer();
         for (int i = 0; i < number.length(); i++) {
-            date.append(dict[Integer.parseInt(String.valueOf(number.charAt(i)))]);
+            result.append(dict[Integer.parseInt(String.valueOf(number.charAt(i)))]);
         }
-        return date.toString().trim();
+        return result.toString().trim();
     }
 
     @Override
@@ -64,8 +64,8 @@ public class BigNumberActivity extends BaseNoModelActivity<ActivityBigNumberBind
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
         mDataBinding.bigNumberBack.setOnClickListener(new BigNumberBackListener(this));
-        mDataBinding.bigNumberReset.setOnClickListener(BigNumberActivity.this);
-        mDataBinding.bigNumberCopy.setOnClickListener(BigNumberActivity.this);
+        mDataBinding.bigNumberReset.setOnClickListener(this);
+        mDataBinding.bigNumberCopy.setOnClickListener(this);
     }
 
     public static void onBackClick(BigNumberActivity bigNumberActivity, View view) {
@@ -78,8 +78,8 @@ public class BigNumberActivity extends BaseNoModelActivity<ActivityBigNumberBind
             // Copies the converted result, not the typed digits, to the clipboard.
             case R.id.iv_big_number_copy:
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData mClipData = ClipData.newPlainText("Label", mDataBinding.bigNumberResult.getText().toString());
-                cm.setPrimaryClip(mClipData);
+                ClipData clipData = ClipData.newPlainText("Label", mDataBinding.bigNumberResult.getText().toString());
+                cm.setPrimaryClip(clipData);
                 Toast.makeText(mContext,"复制成功",Toast.LENGTH_SHORT).show();
                 break;
             // Setting the input to "0" also fires the watcher, which renders "零", so both fields

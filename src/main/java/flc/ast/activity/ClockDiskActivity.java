@@ -65,9 +65,9 @@ public class ClockDiskActivity extends BaseAc<ActivityClockDiskBinding> {
 
         // "hh" is the 12-hour field from 01 to 12, so 15:04:09 yields 3, 4 and 9; AM/PM is
         // dropped.
-        SimpleDateFormat format2 = new SimpleDateFormat("hh:mm:ss");
-        String bbfff2 = format2.format(new Date());
-        String[] split = bbfff2.split(":");
+        SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss");
+        String timeText = format.format(new Date());
+        String[] split = timeText.split(":");
         mDataBinding.timeView.setTime(Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
         // The dial is seeded with the current time before periodic refresh starts; the first run
         // has no delay.

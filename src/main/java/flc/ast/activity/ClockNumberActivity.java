@@ -28,13 +28,13 @@ public class ClockNumberActivity extends BaseAc<ActivityClockNumberBinding> impl
     /**
      * True while the 24-hour format is shown, so the next tap switches to 12-hour.
      */
-    private boolean isClick = true;
+    private boolean is24Hour = true;
 
 
     @Override
     public void initData() {
-        SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd");
-        mDataBinding.clockNumberData.setText(format2.format(new Date()));
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        mDataBinding.clockNumberData.setText(dateFormat.format(new Date()));
         refreshTime();
     }
 
@@ -66,12 +66,12 @@ public class ClockNumberActivity extends BaseAc<ActivityClockNumberBinding> impl
             // appears as 03:04. Other values are ignored.
             switch (msg.what) {
                 case 1:
-                    final SimpleDateFormat formatnoHour = new SimpleDateFormat("HH:mm");
-                    mDataBinding.clockNumberTime.setText(formatnoHour.format(new Date()));
+                    final SimpleDateFormat format24Hour = new SimpleDateFormat("HH:mm");
+                    mDataBinding.clockNumberTime.setText(format24Hour.format(new Date()));
                     break;
                 case 2:
-                    final SimpleDateFormat formatonHour = new SimpleDateFormat("hh:mm");
-                    mDataBinding.clockNumberTime.setText(formatonHour.format(new Date()));
+                    final SimpleDateFormat format12Hour = new SimpleDateFormat("hh:mm");
+                    mDataBinding.clockNumberTime.setText(format12Hour.format(new Date()));
                     break;
                 default:
                     break;
@@ -124,12 +124,12 @@ public class ClockNumberActivity extends BaseAc<ActivityClockNumberBinding> impl
                 Message msg = Message.obtain();
                 // Each tap flips the flag and asks the handler for the other format, starting with
                 // 12-hour on the first tap.
-                if (isClick) {
+                if (is24Hour) {
                     msg.what = 2;
-                    isClick = false;
+                    is24Hour = false;
                 } else {
                     msg.what = 1;
-                    isClick = true;
+                    is24Hour = true;
                 }
                 handler.sendMessage(msg);
                 break;

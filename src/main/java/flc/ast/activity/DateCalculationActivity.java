@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.text.format.DateUtils;
 import android.view.View;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
@@ -28,20 +28,19 @@ public class DateCalculationActivity extends BaseNoModelActivity<ActivityDateCal
      * 1 counts days between start and end, 2 adds the day count to start, 3 subtracts it. The
      * watcher and picker callbacks read this to choose the calculation.
      */
-    private int model = 1;
+    private int mode = 1;
     private TimePickerView pvCustomTime;
     /**
-     * Shifts the date by mDay days, which may be negative. Calendar is lenient, so the day field
+     * Shifts baseDate by the given number of days, which may be negative. Calendar is lenient, so the day field
      * rolls over months and years: day 30 plus 5 in a 31-day month gives day 4 of the next month.
      * Result uses "yyyy/MM/dd".
      */
-    public static String getOldDate(Date mDate, int mDay) {
-        String oldDate = "";
+    public static String getOldDate(Date baseDate, int days) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
         Date date = null;
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(mDate);
-        calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) + mDay);
+        calendar.setTime(baseDate);
+        calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) + days);
 
         try {
             // Formatting and parsing again drops the time of day, so only the calendar date
@@ -50,10 +49,9 @@ public class DateCalculationActivity extends BaseNoModelActivity<ActivityDateCal
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        oldDate = sdf.format(date);
-        return oldDate;
+        return sdf.format(date);
     }
-    private void initCustomTimePicker(int timetype) {
+    private void initCustomTimePicker(int timeType) {
         //时间选择器
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
@@ -61,29 +59,28 @@ public class DateCalculationActivity extends BaseNoModelActivity<ActivityDateCal
         startDate.set(1970, 1, 23);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2067, 2, 28);
-        Context mContext = this.mContext;
         OnTimeSelectListener listener = new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                if (timetype==1){
+                if (timeType==1){
                     mDataBinding.startTime.setText(getTime(date));
                 }else {
                     mDataBinding.endTime.setText(getTime(date));
                 }
-                if (model==1){
+                if (mode==1){
                     // Whole days from start to end, truncated to int; negative when end is before
                     // start.
-                    int mdate = (int) dateDiff(mDataBinding.startTime.getText().toString(),mDataBinding.endTime.getText().toString(),"yyyy/MM/dd");
-                    mDataBinding.resultText.setText(mdate+getResources().getString(R.string.days));
-                }else if (model==2){
+                    int days = (int) dateDiff(mDataBinding.startTime.getText().toString(),mDataBinding.endTime.getText().toString(),"yyyy/MM/dd");
+                    mDataBinding.resultText.setText(days+getResources().getString(R.string.days));
+                }else if (mode==2){
                     Date date2 = stringToDate(mDataBinding.startTime.getText().toString());
                     // The day count must hold digits only; an empty field counts as 0 days.
-                    int integer = Integer.parseInt("0" + mDataBinding.etDayCount.getText().toString());
-                    mDataBinding.resultText.setText(getOldDate(date2,integer));
-                }else if (model==3){
-                    Date data2 = stringToDate(mDataBinding.startTime.getText().toString());
-                    int integer = Integer.parseInt("0" + mDataBinding.etDayCount.getText().toString());
-                    mDataBinding.resultText.setText(getOldDate(data2,-integer));
+                    int dayCount = Integer.parseInt("0" + mDataBinding.etDayCount.getText().toString());
+                    mDataBinding.resultText.setText(getOldDate(date2,dayCount));
+                }else if (mode==3){
+                    Date date2 = stringToDate(mDataBinding.startTime.getText().toString());
+                    int dayCount = Integer.parseInt("0" + mDataBinding.etDayCount.getText().toString());
+                    mDataBinding.resultText.setText(getOldDate(date2,-dayCount));
                 }
             }
         };
@@ -111,7 +108,7 @@ public class DateCalculationActivity extends BaseNoModelActivity<ActivityDateCal
         options.w = false;
         options.u = -14373475;
 
-        // A new picker is built on every tap so the listener captures the timetype for the field
+        // A new picker is built on every tap so the listener captures the timeType for the field
         // just tapped.
         pvCustomTime = new TimePickerView(options);
     }
@@ -119,7 +116,7 @@ public class DateCalculationActivity extends BaseNoModelActivity<ActivityDateCal
      * Clears every tab's indicator and hides both inputs. Callers must run this first and then
      * mark their own tab and show their own input.
      */
-    private void setModelDate(){
+    private void clearModeTabs(){
         mDataBinding.intervalTab.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         mDataBinding.futureTab.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         mDataBinding.oldTab.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -148,21 +145,13 @@ public class DateCalculationActivity extends BaseNoModelActivity<ActivityDateCal
         // Read as UTC, so a daylight-saving switch between the dates takes no hour off the days.
         sd.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-        // 1000*24*60*60 = 86,400,000, computed in int range before widening to long.
-        long nd = 1000 * 24 * 60 * 60;// 一天的毫秒数
-        long nh = 1000 * 60 * 60;// 一小时的毫秒数
-        long nm = 1000 * 60;// 一分钟的毫秒数
-        long ns = 1000;// 一秒钟的毫秒数
+        long nd = DateUtils.DAY_IN_MILLIS;// 一天的毫秒数
         try
         {
             // 获得两个时间的毫秒时间差异
             long diff = sd.parse(endTime).getTime() - sd.parse(startTime).getTime();
-            // Integer division truncates, so 36 hours of difference gives 1 day. Only the day
-            // count is returned; the hour, minute and second values go unused.
+            // Integer division truncates, so 36 hours of difference gives 1 day.
             long day = diff / nd;// 计算差多少天
-            long hour = diff % nd % nd % nd / nh;// 计算差多少小时
-            long min = diff % nd % nd % nd % nh / nm;// 计算差多少分钟
-            long sec = diff % nd % nd % nd % nh % nm / ns;// 计算差多少秒
             return day ;
         }catch (ParseException e)
         {
@@ -203,14 +192,14 @@ public class DateCalculationActivity extends BaseNoModelActivity<ActivityDateCal
                 }
                 if (!s.toString().equals("")) {
                     // Interval mode ignores the day count, so typing changes nothing there.
-                    if (model==2) {
+                    if (mode==2) {
                         Date date = stringToDate(mDataBinding.startTime.getText().toString());
-                        int integer = Integer.parseInt(mDataBinding.etDayCount.getText().toString());
-                        mDataBinding.resultText.setText(getOldDate(date, integer));
-                    } else if (model==3) {
-                        Date data = stringToDate(mDataBinding.startTime.getText().toString());
-                        int integer = Integer.parseInt(mDataBinding.etDayCount.getText().toString());
-                        mDataBinding.resultText.setText(getOldDate(data, -integer));
+                        int dayCount = Integer.parseInt(mDataBinding.etDayCount.getText().toString());
+                        mDataBinding.resultText.setText(getOldDate(date, dayCount));
+                    } else if (mode==3) {
+                        Date date = stringToDate(mDataBinding.startTime.getText().toString());
+                        int dayCount = Integer.parseInt(mDataBinding.etDayCount.getText().toString());
+                        mDataBinding.resultText.setText(getOldDate(date, -dayCount));
                     }
                 }
             }
@@ -229,8 +218,8 @@ public class DateCalculationActivity extends BaseNoModelActivity<ActivityDateCal
 
         // The first result comes from the start and end texts in the layout, before any date is
         // picked.
-        int mDate = (int) dateDiff(mDataBinding.startTime.getText().toString(),mDataBinding.endTime.getText().toString(), "yyyy/MM/dd");
-        mDataBinding.resultText.setText(mDate + getResources().getString(R.string.days));
+        int days = (int) dateDiff(mDataBinding.startTime.getText().toString(),mDataBinding.endTime.getText().toString(), "yyyy/MM/dd");
+        mDataBinding.resultText.setText(days + getResources().getString(R.string.days));
     }
     public static void onBackClick(DateCalculationActivity dateCalculationActivity, View view) {
         dateCalculationActivity.finish();
@@ -244,31 +233,31 @@ public class DateCalculationActivity extends BaseNoModelActivity<ActivityDateCal
                 pvCustomTime.e();
                 break;
             case R.id.tv_date_calculation_future:
-                setModelDate();
+                clearModeTabs();
                 mDataBinding.futureTab.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.aadfhdh));
                 mDataBinding.etDayCount.setVisibility(View.VISIBLE);
                 // The mode is set before computing so later watcher and picker events use it too.
-                model = 2;
+                mode = 2;
                 Date date = stringToDate(mDataBinding.startTime.getText().toString());
-                int integer = Integer.parseInt("0" + mDataBinding.etDayCount.getText().toString());
-                mDataBinding.resultText.setText(getOldDate(date,integer));
+                int dayCount = Integer.parseInt("0" + mDataBinding.etDayCount.getText().toString());
+                mDataBinding.resultText.setText(getOldDate(date,dayCount));
                 break;
             case R.id.tv_date_calculation_interval:
-                setModelDate();
+                clearModeTabs();
                 mDataBinding.intervalTab.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.aadfhdh));
                 mDataBinding.endTime.setVisibility(View.VISIBLE);
-                model = 1;
-                int mDate = (int) dateDiff(mDataBinding.startTime.getText().toString(),mDataBinding.endTime.getText().toString(),  "yyyy/MM/dd");
-                mDataBinding.resultText.setText(mDate + getResources().getString(R.string.days));
+                mode = 1;
+                int days = (int) dateDiff(mDataBinding.startTime.getText().toString(),mDataBinding.endTime.getText().toString(),  "yyyy/MM/dd");
+                mDataBinding.resultText.setText(days + getResources().getString(R.string.days));
                 break;
             case R.id.tv_date_calculation_old:
-                setModelDate();
+                clearModeTabs();
                 mDataBinding.oldTab.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.aadfhdh));
                 mDataBinding.etDayCount.setVisibility(View.VISIBLE);
-                model = 3;
+                mode = 3;
                 Date date1 = stringToDate(mDataBinding.startTime.getText().toString());
-                int integer1 = Integer.parseInt("0" + mDataBinding.etDayCount.getText().toString());
-                mDataBinding.resultText.setText(getOldDate(date1,-integer1));
+                int dayCount1 = Integer.parseInt("0" + mDataBinding.etDayCount.getText().toString());
+                mDataBinding.resultText.setText(getOldDate(date1,-dayCount1));
                 break;
             case R.id.tv_date_calculation_start_time:
                 initCustomTimePicker(1);

@@ -16,19 +16,19 @@ import stark.common.basic.event.EventStatProxy;
 import yan.jiguan.jia.R;
 
 public class FlashLightActivity extends BaseNoModelActivity<ActivityFlashLightBinding> {
-    private boolean isSwitch = false;
+    private boolean isTorchOn = false;
     /**
      * 间隔的时间
      */
-    public int value;
+    public int blinkInterval;
     public Runnable runnable;
     public Handler mHandler;
-    private CameraManager mCamera;
+    private CameraManager mCameraManager;
     private String mCameraId;
     /**
      * 闪烁程度是否正在发生
      */
-    public boolean isWhileS = false;
+    public boolean isBlinking = false;
 
     @Override
     public int onCreate() {
@@ -70,14 +70,14 @@ public class FlashLightActivity extends BaseNoModelActivity<ActivityFlashLightBi
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.iv_flash_light_back:
-                isSwitch = false;
+                isTorchOn = false;
                 // The blink loop must be cancelled here, or its next tick would switch the torch
                 // back on after it is turned off below.
                 if (null != mHandler) {
                     mHandler.removeCallbacks(runnable);
-                    isWhileS = false;
+                    isBlinking = false;
                 }
-                openSysLight(isSwitch);
+                openSysLight(isTorchOn);
                 finish();
                 break;
             case R.id.view_close:
@@ -86,10 +86,10 @@ public class FlashLightActivity extends BaseNoModelActivity<ActivityFlashLightBi
                 mDataBinding.viewClose.setVisibility(View.GONE);
                 if (null != mHandler) {
                     mHandler.removeCallbacks(runnable);
-                    isWhileS = false;
+                    isBlinking = false;
                 }
-                isSwitch = false;
-                openSysLight(isSwitch);
+                isTorchOn = false;
+                openSysLight(isTorchOn);
                 mDataBinding.ivFlashLightImage.setVisibility(View.INVISIBLE);
                 break;
             case R.id.view_open:
@@ -98,10 +98,10 @@ public class FlashLightActivity extends BaseNoModelActivity<ActivityFlashLightBi
                 mDataBinding.viewOpen.setVisibility(View.GONE);
                 if (null != mHandler) {
                     mHandler.removeCallbacks(runnable);
-                    isWhileS = false;
+                    isBlinking = false;
                 }
-                isSwitch = true;
-                openSysLight(isSwitch);
+                isTorchOn = true;
+                openSysLight(isTorchOn);
                 mDataBinding.ivFlashLightImage.setVisibility(View.VISIBLE);
                 break;
             case R.id.view_high:
@@ -110,7 +110,7 @@ public class FlashLightActivity extends BaseNoModelActivity<ActivityFlashLightBi
                 mDataBinding.viewHigh.setVisibility(View.GONE);
                 // Toggle interval in ms for postDelayed. Each tick flips the torch, so 50 gives
                 // ten on/off flashes per second and 500 gives one.
-                value = 50;
+                blinkInterval = 50;
                 flashTwinkle();
                 mDataBinding.ivFlashLightImage.setVisibility(View.VISIBLE);
                 break;
@@ -118,7 +118,7 @@ public class FlashLightActivity extends BaseNoModelActivity<ActivityFlashLightBi
                 initControl();
                 mDataBinding.ivFlashLightLow.setVisibility(View.VISIBLE);
                 mDataBinding.viewLow.setVisibility(View.GONE);
-                value = 500;
+                blinkInterval = 500;
                 flashTwinkle();
                 mDataBinding.ivFlashLightImage.setVisibility(View.VISIBLE);
                 break;
@@ -133,12 +133,12 @@ public class FlashLightActivity extends BaseNoModelActivity<ActivityFlashLightBi
         super.onDestroy();
         // Same teardown as the back button, so leaving the screen any other way also stops
         // blinking and turns the torch off.
-        isSwitch = false;
+        isTorchOn = false;
         if (null != mHandler) {
             mHandler.removeCallbacks(runnable);
-            isWhileS = false;
+            isBlinking = false;
         }
-        openSysLight(isSwitch);
+        openSysLight(isTorchOn);
     }
 
     /**
@@ -148,11 +148,11 @@ public class FlashLightActivity extends BaseNoModelActivity<ActivityFlashLightBi
     public void openSysLight(boolean isOpen) {
         // setTorchMode needs API 23, hence RequiresApi. Uses the first listed camera. Any failure,
         // including an empty camera list, is only logged, and the torch stays as it was.
-        mCamera = (CameraManager) getSystemService(Context.CAMERA_SERVICE);//获取系统服务
+        mCameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);//获取系统服务
         try {
-            mCameraId = mCamera.getCameraIdList()[0];
+            mCameraId = mCameraManager.getCameraIdList()[0];
             //开启和关闭闪光灯
-            mCamera.setTorchMode(mCameraId, isOpen);
+            mCameraManager.setTorchMode(mCameraId, isOpen);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -164,20 +164,20 @@ public class FlashLightActivity extends BaseNoModelActivity<ActivityFlashLightBi
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void flashTwinkle() {
         // Only one blink loop runs at a time. When it is already running, picking the other speed
-        // just changes value, and the loop reads that on its next reschedule.
-        if (isWhileS) return;
+        // just changes blinkInterval, and the loop reads that on its next reschedule.
+        if (isBlinking) return;
         mHandler = new Handler();
         runnable = new Runnable() {
             @Override
             public void run() {
-                isSwitch = !isSwitch;
-                openSysLight(isSwitch);
-                // Reschedules itself with the current value, so it keeps running until
+                isTorchOn = !isTorchOn;
+                openSysLight(isTorchOn);
+                // Reschedules itself with the current blinkInterval, so it keeps running until
                 // removeCallbacks is called.
-                mHandler.postDelayed(this, value);
+                mHandler.postDelayed(this, blinkInterval);
             }
         };
-        isWhileS = true;
+        isBlinking = true;
         mHandler.post(runnable);
     }
 

@@ -44,9 +44,9 @@ public class FullClockActivity extends BaseNoModelActivity<ActivityFullClockBind
     /**
      * 展示选择屏幕方向时钟的对话框
      */
-    private void showChooseDirectionDialog(int directionFlag) {
+    private void showChooseDirectionDialog(int clockType) {
         // A new dialog is built on each call, and the field keeps the latest so onDestroy can
-        // dismiss it. directionFlag picks the clock: 1 opens ClockNumberActivity, any other value
+        // dismiss it. clockType picks the clock: 1 opens ClockNumberActivity, any other value
         // ClockDiskActivity.
         mDialogChooseDirection = new Dialog(this, R.style.ActionSheetDialogStyle);
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_choose_direction, null);
@@ -59,7 +59,7 @@ public class FullClockActivity extends BaseNoModelActivity<ActivityFullClockBind
             @Override
             public void onClick(View v) {
                 Intent intent = null;
-                if (directionFlag == 1) {
+                if (clockType == 1) {
                     intent = new Intent(mContext, ClockNumberActivity.class);
                 } else {
                     intent = new Intent(mContext, ClockDiskActivity.class);
@@ -78,7 +78,7 @@ public class FullClockActivity extends BaseNoModelActivity<ActivityFullClockBind
             @Override
             public void onClick(View v) {
                 Intent intent = null;
-                if (directionFlag == 1) {
+                if (clockType == 1) {
                     intent = new Intent(mContext, ClockNumberActivity.class);
                 } else {
                     intent = new Intent(mContext, ClockDiskActivity.class);
@@ -100,7 +100,7 @@ public class FullClockActivity extends BaseNoModelActivity<ActivityFullClockBind
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         // Stretch the sheet to the full display width. With bottom gravity, y lifts it 20 px above
         // the bottom edge.
-        lp.width = (int) getWindowManager().getDefaultDisplay().getWidth(); // 宽度
+        lp.width = getWindowManager().getDefaultDisplay().getWidth(); // 宽度
         lp.y = 20; // 距底部的距离
         dialogWindow.setAttributes(lp);
         mDialogChooseDirection.show();

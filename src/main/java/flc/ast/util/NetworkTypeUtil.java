@@ -66,7 +66,7 @@ public class NetworkTypeUtil {
         int dbm = def;
         if ("WIFI".equals(getNetworkType(context))) {
             dbm = ((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getRssi();
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             SignalStrength s = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSignalStrength();
             if (s != null && !s.getCellSignalStrengths().isEmpty()) {
                 dbm = s.getCellSignalStrengths().get(0).getDbm();
