@@ -120,11 +120,20 @@ public class ClockTest {
         return seconds.getInt(view);
     }
 
-    /** Fails unless the dial shows the phone's time, to the second, within 3 s. */
+    /**
+     * Fails unless, within 3 s, the dial shows the phone's time to the second (or the second before,
+     * until its next tick) and moves on with it.
+     */
     private static void assertDialShowsNow(TimeView view) throws Exception {
+        Integer first = null;
         for (int i = 0; i < 60; i++) {
-            if (dialSeconds(view) == dialNow()) {
-                return;
+            int dial = dialSeconds(view), now = dialNow();
+            if (dial == now || dial == now - 1) {
+                if (first == null) {
+                    first = dial;
+                } else if (dial != first) {
+                    return;
+                }
             }
             Thread.sleep(50);
         }
