@@ -102,9 +102,9 @@ public class TimerTest {
     @Test
     public void countdownTextPadsEachField() {
         StartTimeActivity activity = Robolectric.buildActivity(StartTimeActivity.class).get();
-        assertEquals("01:02:05", activity.getDate(3725));
-        assertEquals("10:00:59", activity.getDate(36059));
-        assertEquals("", activity.getDate(-1));
+        assertEquals("01:02:05", activity.formatSeconds(3725));
+        assertEquals("10:00:59", activity.formatSeconds(36059));
+        assertEquals("", activity.formatSeconds(-1));
     }
 
     private static void idle(long seconds) {

@@ -146,11 +146,11 @@ public class MirrorActivity extends BaseNoModelActivity<ActivityMirrorBinding> {
                 if (isDg){
                     isDg=false;
                     mDataBinding.dgLayout.setVisibility(View.GONE);
-                    setBrightness(MirrorActivity.this,10);
+                    setBrightness(this,10);
                 }else {
                     isDg=true;
                     mDataBinding.dgLayout.setVisibility(View.VISIBLE);
-                    setBrightness(MirrorActivity.this,200);
+                    setBrightness(this,200);
                 }
                 mDataBinding.dgButton.setSelected(isDg);
                 mDataBinding.dbButton.setSelected(false);
@@ -188,8 +188,8 @@ public class MirrorActivity extends BaseNoModelActivity<ActivityMirrorBinding> {
         int width = DensityUtil.getWith(mContext);
         int height = DensityUtil.getHeight(mContext);
         // The area limit is screen width times height, e.g. 1080 × 2340 = 2,527,200.
-        final int widthMax = width * height;
-        SizeSelector maxSize = SizeSelectors.b(widthMax);
+        final int maxArea = width * height;
+        SizeSelector maxSize = SizeSelectors.b(maxArea);
         // The filter compares size.a with the screen width. Both selectors are passed to
         // SizeSelectors.a to pick the picture size.
         SizeSelector widthSelector = SizeSelectors.withFilter(size -> size.a == width);
@@ -344,8 +344,8 @@ public class MirrorActivity extends BaseNoModelActivity<ActivityMirrorBinding> {
                 if (os != null) {
                     try {
                         os.close();
-                    } catch (IOException ignore) {
-                        ignore.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
                 }
             }

@@ -32,7 +32,7 @@ import yan.jiguan.jia.R;
  */
 public class NetRecordActivity extends BaseActivity<NetRecordViewModel, ActivityNetRecordBinding> {
 
-    private List<NetResultBean> netTestBeans;
+    private List<NetResultBean> netResultBeans;
     private NetRecordAdapter mNetRecordAdapter;
     private MyDialog mDialogDelete = null;
 
@@ -67,10 +67,10 @@ public class NetRecordActivity extends BaseActivity<NetRecordViewModel, Activity
 
         // StorageUtil.preferences is static and must be set before getDataList reads from it.
         StorageUtil.preferences = getSharedPreferences("url", MODE_PRIVATE);
-        netTestBeans = StorageUtil.getDataList("netRecordBean");
+        netResultBeans = StorageUtil.getDataList("netRecordBean");
         // The adapter exists only when records exist. initData registers its observer under the
         // same condition, so the observer never sees a null adapter.
-        if (netTestBeans.size() != 0) {
+        if (netResultBeans.size() != 0) {
             mDataBinding.recordList.setVisibility(View.VISIBLE);
             mDataBinding.recordList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             mNetRecordAdapter = new NetRecordAdapter();
@@ -92,10 +92,9 @@ public class NetRecordActivity extends BaseActivity<NetRecordViewModel, Activity
             mViewModel.text.observe(this, new Observer() {
                 @Override
                 public void onChanged(Object o) {
-                    String text = (String) o;
                     // The emitted text is not used. Any emission rebinds the list loaded in
                     // initView.
-                    mNetRecordAdapter.setNewData(netTestBeans);
+                    mNetRecordAdapter.setNewData(netResultBeans);
                 }
             });
         }

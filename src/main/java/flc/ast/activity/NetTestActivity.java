@@ -123,15 +123,15 @@ public class NetTestActivity extends BaseNoModelActivity<ActivityNetTestBinding>
                         NetResultBean netResultBean = new NetResultBean();
                         // This needs the delay text in the "<n>ms" form written by onSpeed.
                         // Splitting on "m" gives {"42", "s"}, which is rebuilt as "42\nms".
-                        String[] split = mDataBinding.netTestDelay.getText().toString().split("m");
-                        netResultBean.setDelay(split[0] + "\n" + "m" + split[1]);
+                        String[] delayParts = mDataBinding.netTestDelay.getText().toString().split("m");
+                        netResultBean.setDelay(delayParts[0] + "\n" + "m" + delayParts[1]);
                         // This needs the "<x>Mb/s" form. "12.35Mb/s" splits on "M" into {"12.35",
                         // "b/s"} and becomes "12.35\nMb/s". The upload text below follows the same
                         // rule.
-                        String[] split1 = mDataBinding.netTestDownload.getText().toString().split("M");
-                        netResultBean.setDownloadSpeed(split1[0] + "\n" + "M" + split1[1]);
-                        String[] split2 = mDataBinding.netTestUpload.getText().toString().split("M");
-                        netResultBean.setUploadSpeed(split2[0] + "\n" + "M" + split2[1]);
+                        String[] downloadParts = mDataBinding.netTestDownload.getText().toString().split("M");
+                        netResultBean.setDownloadSpeed(downloadParts[0] + "\n" + "M" + downloadParts[1]);
+                        String[] uploadParts = mDataBinding.netTestUpload.getText().toString().split("M");
+                        netResultBean.setUploadSpeed(uploadParts[0] + "\n" + "M" + uploadParts[1]);
                         netResultBean.setResultTime(format.format(date));
                         netResultBean.setType(NetworkTypeUtil.getNetworkType(mContext));
                         netResultBeans.add(netResultBean);

@@ -30,7 +30,7 @@ import yan.jiguan.jia.R;
  */
 public class NowTimeActivity extends BaseNoModelActivity<ActivityNowTimeBinding> {
 
-    private boolean isSelector = false;
+    private boolean isChimeOn = false;
     private boolean isAudition = false;
     private TimePickerView pvCustomTime;
     /** The hour the chime plays at; 0 matches the label's "00:00" until an hour is picked. */
@@ -73,17 +73,17 @@ public class NowTimeActivity extends BaseNoModelActivity<ActivityNowTimeBinding>
                 }
                 break;
             case R.id.iv_now_time_select:
-                // isSelector mirrors whether mTimeReceiver is registered. Unregistering only while
+                // isChimeOn mirrors whether mTimeReceiver is registered. Unregistering only while
                 // it is true avoids the IllegalArgumentException thrown for a receiver that isn't
                 // registered.
-                if (isSelector) {
-                    isSelector = false;
+                if (isChimeOn) {
+                    isChimeOn = false;
                     unregisterReceiver(mTimeReceiver);
                 } else {
-                    isSelector = true;
+                    isChimeOn = true;
                     initTimePrompt();
                 }
-                mDataBinding.nowTimeSelect.setSelected(isSelector);
+                mDataBinding.nowTimeSelect.setSelected(isChimeOn);
                 break;
             case R.id.tv_now_time_confirm:
                 // A new picker is built on each tap, so it always opens at the current time.
@@ -100,7 +100,7 @@ public class NowTimeActivity extends BaseNoModelActivity<ActivityNowTimeBinding>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isSelector) {
+        if (isChimeOn) {
             unregisterReceiver(mTimeReceiver);
         }
     }
@@ -158,11 +158,11 @@ public class NowTimeActivity extends BaseNoModelActivity<ActivityNowTimeBinding>
 
 
     private void initTimePrompt() {
-        IntentFilter mFilter = new IntentFilter();
+        IntentFilter filter = new IntentFilter();
         // ACTION_TIME_TICK arrives once a minute and is only delivered to receivers registered in
         // code. This is why the receiver is registered here rather than declared.
-        mFilter.addAction(Intent.ACTION_TIME_TICK);
-        registerReceiver(mTimeReceiver, mFilter);
+        filter.addAction(Intent.ACTION_TIME_TICK);
+        registerReceiver(mTimeReceiver, filter);
     }
 
     public BroadcastReceiver mTimeReceiver = new BroadcastReceiver() {

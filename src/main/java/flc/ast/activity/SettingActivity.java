@@ -123,15 +123,15 @@ public class SettingActivity extends BaseNoModelActivity<ActivitySettingBinding>
         // Clamping keeps the target off the padding rows.
         position = validate(position);
         //获取相应的itemView
-        View view = ((LinearLayoutManager) mDataBinding.settingList.getLayoutManager()).findViewByPosition(position);
+        View view = mDataBinding.settingList.getLayoutManager().findViewByPosition(position);
         // A position with no laid-out view is skipped, with no scroll.
         if (view == null) return;
 
-        int itemV = view.getHeight() / 2;
+        int halfItemHeight = view.getHeight() / 2;
         // This is the distance from the row's middle to the list's middle. For example, top 300
         // and height 204 give a middle of 402; against a list middle of 500 that is -98, and a
         // negative value scrolls toward the start.
-        int scrollHeight = view.getTop() - centerToTopDistance + itemV;
+        int scrollHeight = view.getTop() - centerToTopDistance + halfItemHeight;
         mDataBinding.settingList.smoothScrollBy(0, scrollHeight, decelerateInterpolator);
         mAdapter.centerPosition = position;
         // A full rebind moves the highlight to the new centre row.
@@ -150,11 +150,10 @@ public class SettingActivity extends BaseNoModelActivity<ActivitySettingBinding>
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // State 0 is SCROLL_STATE_IDLE.
-                if (newState == 0) {
-                    LinearLayoutManager stagger = (LinearLayoutManager) recyclerView.getLayoutManager();
-                    int firstVisiblePos = stagger.findFirstVisibleItemPosition();//可见的第一个view
-                    int lastVisiblePos = stagger.findLastVisibleItemPosition();//可见的最后一个view
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                    int firstVisiblePos = layoutManager.findFirstVisibleItemPosition();//可见的第一个view
+                    int lastVisiblePos = layoutManager.findLastVisibleItemPosition();//可见的最后一个view
                     // Only a touch-driven scroll snaps. The smooth scroll from scrollToCenter also
                     // ends idle, but isTouch is false by then, so the snap does not repeat.
                     if (isTouch) {

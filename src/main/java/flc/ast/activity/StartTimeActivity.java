@@ -8,7 +8,6 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
 
@@ -26,7 +25,7 @@ public class StartTimeActivity extends BaseNoModelActivity<ActivityStartTimeBind
     private MyDialog mDialogTips = null;
 
     private int curTime = 0;
-    private String time;
+    private String initialTime;
     private int mHour;
     private int mMinute;
     private int mSecond;
@@ -37,7 +36,7 @@ public class StartTimeActivity extends BaseNoModelActivity<ActivityStartTimeBind
         @Override
         public void run() {
             curTime = curTime - 1;
-            mDataBinding.timeText.setText(getDate(curTime));
+            mDataBinding.timeText.setText(formatSeconds(curTime));
             startTime = curTime;
             if (curTime > 0) {
                 mHandler.postDelayed(this, 1000);
@@ -54,7 +53,7 @@ public class StartTimeActivity extends BaseNoModelActivity<ActivityStartTimeBind
         if (mDialogTips == null) {
             mDialogTips = new MyDialog(this, 0, 0, v, R.style.dialog);
         }
-        ((TextView) v.findViewById(R.id.tv_delete_confirm)).setOnClickListener(new View.OnClickListener() {
+        v.findViewById(R.id.tv_delete_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mDataBinding.timeText.setText("");
@@ -72,7 +71,7 @@ public class StartTimeActivity extends BaseNoModelActivity<ActivityStartTimeBind
         mDialogTips.show();
     }
 
-    public String getDate(int time) {
+    public String formatSeconds(int time) {
         if (time < 0) {
             return "";
         }
@@ -134,21 +133,21 @@ public class StartTimeActivity extends BaseNoModelActivity<ActivityStartTimeBind
         mMinute = intent.getIntExtra("minute", 0);
         mSecond = intent.getIntExtra("second", 0);
         if (mHour < 10) {
-            time = "0" + mHour;
+            initialTime = "0" + mHour;
         } else {
-            time = mHour + "";
+            initialTime = mHour + "";
         }
         if (mMinute < 10) {
-            time += ":0" + mMinute;
+            initialTime += ":0" + mMinute;
         } else {
-            time += ":" + mMinute;
+            initialTime += ":" + mMinute;
         }
         if (mSecond < 10) {
-            time += ":0" + mSecond;
+            initialTime += ":0" + mSecond;
         } else {
-            time += ":" + mSecond;
+            initialTime += ":" + mSecond;
         }
-        mDataBinding.timeText.setText(time);
+        mDataBinding.timeText.setText(initialTime);
 
         mDataBinding.backButton.setOnClickListener(this);
         mDataBinding.resetButton.setOnClickListener(this);
@@ -168,7 +167,7 @@ public class StartTimeActivity extends BaseNoModelActivity<ActivityStartTimeBind
                 mHandler.removeCallbacks(runnable);
                 break;
             case R.id.iv_start_time_reset:
-                mDataBinding.timeText.setText(time);
+                mDataBinding.timeText.setText(initialTime);
                 initData();
                 curTime = startTime;
                 mHandler.removeCallbacks(runnable);

@@ -139,12 +139,12 @@ public class TimerActivity extends BaseNoModelActivity<ActivityTimerBinding> imp
         Intent intent = new Intent(mContext, StartTimeActivity.class);
         intent.putExtra("hour", mHour);
         if (list.get(pos).contains("秒")) {
-            String split = list.get(pos).substring(0, list.get(pos).indexOf("秒"));
+            String seconds = list.get(pos).substring(0, list.get(pos).indexOf("秒"));
             intent.putExtra("minute", mMinute);
-            intent.putExtra("second", Integer.parseInt(split));
+            intent.putExtra("second", Integer.parseInt(seconds));
         } else if (list.get(pos).contains("分钟")) {
-            String split = list.get(pos).substring(0, list.get(pos).indexOf("分钟"));
-            intent.putExtra("minute", Integer.parseInt(split));
+            String minutes = list.get(pos).substring(0, list.get(pos).indexOf("分钟"));
+            intent.putExtra("minute", Integer.parseInt(minutes));
             intent.putExtra("second", mSecond);
         }
         startActivity(intent);

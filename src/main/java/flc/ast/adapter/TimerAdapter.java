@@ -36,8 +36,7 @@ public class TimerAdapter extends RecyclerView.Adapter{
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates MyViewHolder.
         final MyViewHolder myViewHolder = (MyViewHolder) holder;
-        TextView textView = myViewHolder.mTvTimerTimes;
-        textView.setText(mList.get(position));
+        myViewHolder.mTvTimerTimes.setText(mList.get(position));
         // setViewClickListener must be called before any row is tapped, because the listener is
         // used without a null check.
         myViewHolder.mTvTimerTimes.setOnClickListener(new View.OnClickListener() {
@@ -55,8 +54,8 @@ public class TimerAdapter extends RecyclerView.Adapter{
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false: the RecyclerView attaches the row itself, and parent only
         // supplies layout params.
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_timer, parent, false);
-        return new MyViewHolder(inflate);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_timer, parent, false);
+        return new MyViewHolder(itemView);
     }
 
     private ViewClickListener mViewClickListener;
@@ -71,7 +70,7 @@ public class TimerAdapter extends RecyclerView.Adapter{
         public TextView mTvTimerTimes;
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            mTvTimerTimes = (TextView) itemView.findViewById(R.id.tv_timer_times);
+            mTvTimerTimes = itemView.findViewById(R.id.tv_timer_times);
         }
     }
 }

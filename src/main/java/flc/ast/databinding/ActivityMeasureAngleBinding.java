@@ -23,12 +23,9 @@ public abstract class ActivityMeasureAngleBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backButton;
 
-    /**
-     * the lowercase angleview parameter fills the angleView field.
-     */
-    public ActivityMeasureAngleBinding(Object bindingComponent, View root, int localFieldCount, AngleView angleview, CameraView cameraView, ImageView backButton) {
+    public ActivityMeasureAngleBinding(Object bindingComponent, View root, int localFieldCount, AngleView angleView, CameraView cameraView, ImageView backButton) {
         super(bindingComponent, root, localFieldCount);
-        this.angleView = angleview;
+        this.angleView = angleView;
         this.cameraView = cameraView;
         this.backButton = backButton;
     }

@@ -9,7 +9,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -121,9 +120,8 @@ public class FeedAdBinder {
 
         List<View> creativeViews = new ArrayList<>();
         creativeViews.add(tag.creativeButton);
-        ViewGroup viewGroup = ((ViewGroup) root);
 
-        feedAd.registerViewForInteraction(activity, viewGroup, clickViews, creativeViews, null, adInteractionListener, binder);
+        feedAd.registerViewForInteraction(activity, (ViewGroup) root, clickViews, creativeViews, null, adInteractionListener, binder);
 
         tag.titleView.setText(feedAd.getTitle());
         tag.descriptionView.setText(feedAd.getDescription());
@@ -180,24 +178,16 @@ public class FeedAdBinder {
             // applied.
             root = LayoutInflater.from(activity).inflate(R.layout.mediation_listitem_ad_large_video, null, false);
             videoHolder = new VideoHolder();
-            videoHolder.titleView = (TextView) root.findViewById(R.id.tv_listitem_ad_title);
-            videoHolder.descriptionView = (TextView) root.findViewById(R.id.tv_listitem_ad_desc);
-            videoHolder.sourceView = (TextView) root.findViewById(R.id.tv_listitem_ad_source);
-            videoHolder.videoContainer = (FrameLayout) root.findViewById(R.id.iv_listitem_video);
+            videoHolder.titleView = root.findViewById(R.id.tv_listitem_ad_title);
+            videoHolder.descriptionView = root.findViewById(R.id.tv_listitem_ad_desc);
+            videoHolder.sourceView = root.findViewById(R.id.tv_listitem_ad_source);
+            videoHolder.videoContainer = root.findViewById(R.id.iv_listitem_video);
 
-            videoHolder.iconView = (ImageView) root.findViewById(R.id.iv_listitem_icon);
-            videoHolder.dislikeView = (ImageView) root.findViewById(R.id.iv_listitem_dislike);
-            videoHolder.creativeButton = (Button) root.findViewById(R.id.btn_listitem_creative);
+            videoHolder.iconView = root.findViewById(R.id.iv_listitem_icon);
+            videoHolder.dislikeView = root.findViewById(R.id.iv_listitem_dislike);
+            videoHolder.creativeButton = root.findViewById(R.id.btn_listitem_creative);
 
-            RelativeLayout logoLayout = root.findViewById(R.id.tt_ad_logo);
             videoHolder.appInfoLayout = root.findViewById(R.id.app_info);
-            TextView adNameText = root.findViewById(R.id.app_name);
-            TextView authorNameText = root.findViewById(R.id.author_name);
-            TextView packSizeText = root.findViewById(R.id.package_size);
-            TextView permissionsUrlText = root.findViewById(R.id.permissions_url);
-            TextView permissionsContentText = root.findViewById(R.id.permissions_content);
-            TextView privacyAgreementText = root.findViewById(R.id.privacy_agreement);
-            TextView versionNameText = root.findViewById(R.id.version_name);
 
             // These ids match the views looked up above, so the mediation SDK and the holder
             // address the same widgets.
