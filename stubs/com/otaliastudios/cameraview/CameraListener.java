@@ -6,7 +6,7 @@ public abstract class CameraListener {
     /**
      * The camera has opened with these options.
      */
-    public void c(e options) {
+    public void onCameraOpened(CameraOptions options) {
     }
 
     public void onPictureTaken(PictureResult result) {

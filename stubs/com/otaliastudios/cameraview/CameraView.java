@@ -1,5 +1,5 @@
-// Stand-in for the CameraView library (com.otaliastudios.cameraview), whose served release lacks
-// the shrunk names the app calls; the camera is a device, so this is a plain one: it is open while
+// Stand-in for the CameraView library (com.otaliastudios.cameraview); the camera is a device, so
+// this is a plain one: it is open while
 // its lifecycle owner is resumed, offers a few picture sizes, and a picture is a blank bitmap.
 package com.otaliastudios.cameraview;
 
@@ -22,7 +22,7 @@ import java.util.List;
 
 public class CameraView extends FrameLayout {
 
-    public List<CameraListener> r = new ArrayList<>();
+    private final List<CameraListener> mListeners = new ArrayList<>();
     private boolean mOpen;
     private boolean mTaking;
     private Size mPictureSize;
@@ -35,13 +35,17 @@ public class CameraView extends FrameLayout {
         owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_RESUME) {
                 mOpen = true;
-                for (CameraListener listener : r) {
-                    listener.c(new e());
+                for (CameraListener listener : mListeners) {
+                    listener.onCameraOpened(new CameraOptions());
                 }
             } else if (event == Lifecycle.Event.ON_PAUSE) {
                 mOpen = false;
             }
         });
+    }
+
+    public void addCameraListener(CameraListener listener) {
+        mListeners.add(listener);
     }
 
     public void setFacing(Facing facing) {
@@ -60,21 +64,21 @@ public class CameraView extends FrameLayout {
     /**
      * @return whether a picture is being taken
      */
-    public boolean e() {
+    public boolean isTakingPicture() {
         return mTaking;
     }
 
     /**
      * Takes a picture when the camera is open; listeners get it on the main thread.
      */
-    public void i() {
+    public void takePicture() {
         if (!mOpen) {
             return;
         }
         mTaking = true;
         post(() -> {
             mTaking = false;
-            for (CameraListener listener : r) {
+            for (CameraListener listener : mListeners) {
                 listener.onPictureTaken(new PictureResult(mPictureSize));
             }
         });

@@ -10,10 +10,14 @@ import com.otaliastudios.cameraview.size.Size;
 
 public class PictureResult {
 
-    public final Size b;
+    private final Size size;
 
     PictureResult(Size size) {
-        b = size;
+        this.size = size;
+    }
+
+    public Size getSize() {
+        return size;
     }
 
     /**

@@ -1,6 +1,6 @@
-// Stand-in for Android-PickerView (not served on Maven Central), under the shrunk names its
-// callers use: the settings of a time picker. The style numbers t, u, v, w and l to q are kept
-// but unused.
+// Stand-in for Android-PickerView (not served on Maven Central): the settings of a time picker.
+// The style settings (text size, divider colour, line spacing, label offsets and centring) are
+// kept but unused.
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
@@ -11,23 +11,24 @@ import java.util.Calendar;
 
 public class PickerOptions {
 
-    public Context s;
-    public OnTimeSelectListener a_4;
+    public Context context;
+    public OnTimeSelectListener timeSelectListener;
     /**
      * The date shown first, and the first and last dates offered.
      */
-    public Calendar c, d, e;
+    public Calendar date, startDate, endDate;
     /**
      * Which of year, month, day, hour, minute and second get a wheel.
      */
-    public boolean[] b;
+    public boolean[] type;
     /**
      * The unit labels of year, month, day, hour, minute and second.
      */
-    public String f, g, h, i, j, k;
-    public int t, u, l, m, n, o, p, q;
-    public float v;
-    public boolean w;
+    public String label_year, label_month, label_day, label_hours, label_minutes, label_seconds;
+    public int textSizeContent, dividerColor, x_offset_year, x_offset_month, x_offset_day,
+            x_offset_hours, x_offset_minutes, x_offset_seconds;
+    public float lineSpacingMultiplier;
+    public boolean isCenterLabel;
 
     public PickerOptions(int type) {
     }

@@ -1,5 +1,5 @@
-// Stand-in for Android-PickerView (not served on Maven Central), under the shrunk names its
-// callers use: a dialog with a wheel for each shown field of a date.
+// Stand-in for Android-PickerView (not served on Maven Central): a dialog with a wheel for each
+// shown field of a date.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -33,14 +33,14 @@ public class TimePickerView {
     /**
      * Shows the picker at the selected date; 确定 hands the picked date to the listener.
      */
-    public void e() {
-        Context context = mOptions.s;
-        String[] labels = {mOptions.f, mOptions.g, mOptions.h, mOptions.i, mOptions.j, mOptions.k};
+    public void show() {
+        Context context = mOptions.context;
+        String[] labels = {mOptions.label_year, mOptions.label_month, mOptions.label_day, mOptions.label_hours, mOptions.label_minutes, mOptions.label_seconds};
         LinearLayout wheels = new LinearLayout(context);
         wheels.setGravity(Gravity.CENTER);
         for (int i = 0; i < 6; i++) {
-            mValues[i] = mOptions.c.get(FIELDS[i]) + (i == 1 ? 1 : 0);
-            if (mOptions.b[i]) {
+            mValues[i] = mOptions.date.get(FIELDS[i]) + (i == 1 ? 1 : 0);
+            if (mOptions.type[i]) {
                 mWheels[i] = new NumberPicker(context);
                 mWheels[i].setMaxValue(mValues[i]);
                 mWheels[i].setValue(mValues[i]);
@@ -61,7 +61,7 @@ public class TimePickerView {
             date.clear();
             date.set(mValues[0], mValues[1] - 1, mValues[2], mValues[3], mValues[4], mValues[5]);
             dialog.dismiss();
-            mOptions.a_4.onTimeSelect(date.getTime(), v);
+            mOptions.timeSelectListener.onTimeSelect(date.getTime(), v);
         }));
         buttons.setGravity(Gravity.END);
         LinearLayout content = new LinearLayout(context);
@@ -94,16 +94,16 @@ public class TimePickerView {
             int f = FIELDS[i], off = i == 1 ? 1 : 0;
             NumberPicker wheel = mWheels[i];
             if (wheel != null) {
-                int min = (atStart ? mOptions.d.get(f) : c.getActualMinimum(f)) + off;
-                int max = (atEnd ? mOptions.e.get(f) : c.getActualMaximum(f)) + off;
+                int min = (atStart ? mOptions.startDate.get(f) : c.getActualMinimum(f)) + off;
+                int max = (atEnd ? mOptions.endDate.get(f) : c.getActualMaximum(f)) + off;
                 mValues[i] = Math.max(min, Math.min(max, wheel.getValue()));
                 wheel.setMinValue(0);
                 wheel.setMaxValue(max);
                 wheel.setMinValue(min);
                 wheel.setValue(mValues[i]);
             }
-            atStart &= mValues[i] - off == mOptions.d.get(f);
-            atEnd &= mValues[i] - off == mOptions.e.get(f);
+            atStart &= mValues[i] - off == mOptions.startDate.get(f);
+            atEnd &= mValues[i] - off == mOptions.endDate.get(f);
             c.set(f, mValues[i] - off);
         }
     }

@@ -3,17 +3,19 @@ package com.otaliastudios.cameraview.size;
 
 public class Size {
 
-    /**
-     * width
-     */
-    public final int a;
-    /**
-     * height
-     */
-    public final int b;
+    private final int width;
+    private final int height;
 
     public Size(int width, int height) {
-        a = width;
-        b = height;
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
     }
 }

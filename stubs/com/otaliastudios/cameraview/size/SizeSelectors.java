@@ -1,5 +1,4 @@
-// Stand-in for the CameraView library (com.otaliastudios.cameraview), whose served release lacks
-// the shrunk names the app calls.
+// Stand-in for the CameraView library (com.otaliastudios.cameraview): picture-size selectors.
 package com.otaliastudios.cameraview.size;
 
 import java.util.ArrayList;
@@ -26,14 +25,14 @@ public class SizeSelectors {
     /**
      * Keeps the sizes whose area is at most area.
      */
-    public static SizeSelector b(int area) {
-        return withFilter(size -> size.a * size.b <= area);
+    public static SizeSelector maxArea(int area) {
+        return withFilter(size -> size.getWidth() * size.getHeight() <= area);
     }
 
     /**
      * Keeps the sizes that every selector keeps.
      */
-    public static SizeSelector a(SizeSelector... selectors) {
+    public static SizeSelector and(SizeSelector... selectors) {
         return source -> {
             for (SizeSelector selector : selectors) {
                 source = selector.select(source);

@@ -85,28 +85,28 @@ public class DateCalculationActivity extends BaseNoModelActivity<ActivityDateCal
             }
         };
         PickerOptions options = new PickerOptions(2);
-        options.s = mContext;
-        options.a_4 = listener;
-        options.c = selectedDate;//初始化选中的日期
-        options.d = startDate;//最小日期
-        options.e = endDate;//最大日期
-        options.t = 18;
-        options.b = new boolean[]{true, true, true, false, false, false};
-        options.f = "年";
-        options.g = "月";
-        options.h = "日";
-        options.i = "";
-        options.j ="";
-        options.k = "";
-        options.v = 1.2f;
-        options.l = 0;
-        options.m = 0;
-        options.n = 0;
-        options.o = 40;
-        options.p = 0;
-        options.q = -40;
-        options.w = false;
-        options.u = -14373475;
+        options.context = mContext;
+        options.timeSelectListener = listener;
+        options.date = selectedDate;//初始化选中的日期
+        options.startDate = startDate;//最小日期
+        options.endDate = endDate;//最大日期
+        options.textSizeContent = 18;
+        options.type = new boolean[]{true, true, true, false, false, false};
+        options.label_year = "年";
+        options.label_month = "月";
+        options.label_day = "日";
+        options.label_hours = "";
+        options.label_minutes ="";
+        options.label_seconds = "";
+        options.lineSpacingMultiplier = 1.2f;
+        options.x_offset_year = 0;
+        options.x_offset_month = 0;
+        options.x_offset_day = 0;
+        options.x_offset_hours = 40;
+        options.x_offset_minutes = 0;
+        options.x_offset_seconds = -40;
+        options.isCenterLabel = false;
+        options.dividerColor = -14373475;
 
         // A new picker is built on every tap so the listener captures the timeType for the field
         // just tapped.
@@ -230,7 +230,7 @@ public class DateCalculationActivity extends BaseNoModelActivity<ActivityDateCal
         switch (v.getId()){
             case R.id.tv_date_calculation_end_time:
                 initCustomTimePicker(2);
-                pvCustomTime.e();
+                pvCustomTime.show();
                 break;
             case R.id.tv_date_calculation_future:
                 clearModeTabs();
@@ -261,7 +261,7 @@ public class DateCalculationActivity extends BaseNoModelActivity<ActivityDateCal
                 break;
             case R.id.tv_date_calculation_start_time:
                 initCustomTimePicker(1);
-                pvCustomTime.e();
+                pvCustomTime.show();
                 break;
             default:
                 break;

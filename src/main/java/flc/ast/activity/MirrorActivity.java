@@ -26,9 +26,9 @@ import com.blankj.utilcode.util.r0;
 import com.blankj.utilcode.util.y;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.Facing;
-import com.otaliastudios.cameraview.e;
 import com.otaliastudios.cameraview.size.Size;
 import com.otaliastudios.cameraview.size.SizeSelector;
 import com.otaliastudios.cameraview.size.SizeSelectors;
@@ -165,11 +165,11 @@ public class MirrorActivity extends BaseNoModelActivity<ActivityMirrorBinding> {
      * 拍照
      */
     private void clickTakePic() {
-        if (mDataBinding.cameraView.e()) { //判断正在拍照
+        if (mDataBinding.cameraView.isTakingPicture()) { //判断正在拍照
             return;
         }
         //调用拍照
-        mDataBinding.cameraView.i();
+        mDataBinding.cameraView.takePicture();
     }
 
     //设置屏幕亮度
@@ -189,16 +189,16 @@ public class MirrorActivity extends BaseNoModelActivity<ActivityMirrorBinding> {
         int height = DensityUtil.getHeight(mContext);
         // The area limit is screen width times height, e.g. 1080 × 2340 = 2,527,200.
         final int maxArea = width * height;
-        SizeSelector maxSize = SizeSelectors.b(maxArea);
-        // The filter compares size.a with the screen width. Both selectors are passed to
-        // SizeSelectors.a to pick the picture size.
-        SizeSelector widthSelector = SizeSelectors.withFilter(size -> size.a == width);
+        SizeSelector maxSize = SizeSelectors.maxArea(maxArea);
+        // The filter compares the size's width with the screen width. Both selectors are passed to
+        // SizeSelectors.and to pick the picture size.
+        SizeSelector widthSelector = SizeSelectors.withFilter(size -> size.getWidth() == width);
         //设置PictureSize,有效分辨率
-        mDataBinding.cameraView.setPictureSize(SizeSelectors.a(maxSize, widthSelector));
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(maxSize, widthSelector));
         //设置拍照监听接口
-        mDataBinding.cameraView.r.add(new CameraListener() {
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void c(@NonNull e info) {
+            public void onCameraOpened(@NonNull CameraOptions info) {
                 mDataBinding.cameraView.setFacing(Facing.FRONT);
             }
 
@@ -207,9 +207,9 @@ public class MirrorActivity extends BaseNoModelActivity<ActivityMirrorBinding> {
                 // The dialog opened here is dismissed at the end of onBitmapReady on every path,
                 // including failed saves.
                 showDialog("拍照中");
-                Size size = result.b;
-                int outHeight = size.b;
-                int outWidth = size.a;
+                Size size = result.getSize();
+                int outHeight = size.getHeight();
+                int outWidth = size.getWidth();
                 int screenWidth = DensityUtil.getWith(mContext);
                 int screenHeight = DensityUtil.getHeight(mContext);
                 // If the picture has more pixels than the screen, the bitmap is requested at

@@ -88,7 +88,7 @@ public class NowTimeActivity extends BaseNoModelActivity<ActivityNowTimeBinding>
             case R.id.tv_now_time_confirm:
                 // A new picker is built on each tap, so it always opens at the current time.
                 initCustomTimePicker();
-                pvCustomTime.e();
+                pvCustomTime.show();
                 break;
         }
     }
@@ -118,8 +118,8 @@ public class NowTimeActivity extends BaseNoModelActivity<ActivityNowTimeBinding>
 
         //时间选择器，只显示小时
         PickerOptions options = new PickerOptions(2);
-        options.s = mContext;
-        options.a_4 = new OnTimeSelectListener() {
+        options.context = mContext;
+        options.timeSelectListener = new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The label shows the chosen hour as "HH:00". For example, 7 in the morning reads
@@ -128,26 +128,26 @@ public class NowTimeActivity extends BaseNoModelActivity<ActivityNowTimeBinding>
                 mChimeHour = Integer.parseInt(getTime(date));
             }
         };
-        options.c = currentDate;
-        options.d = startDate;
-        options.e = endDate;
-        options.t = 18;
-        options.b = new boolean[]{false, false, false, true, false, false};
-        options.f = "";
-        options.g = "";
-        options.h = "";
-        options.i = "时";
-        options.j = "";
-        options.k = "";
-        options.v = 1.2f;
-        options.l = 0;
-        options.m = 0;
-        options.n = 0;
-        options.o = 40;
-        options.p = 0;
-        options.q = -40;
-        options.w = false;
-        options.u = -14373475;
+        options.date = currentDate;
+        options.startDate = startDate;
+        options.endDate = endDate;
+        options.textSizeContent = 18;
+        options.type = new boolean[]{false, false, false, true, false, false};
+        options.label_year = "";
+        options.label_month = "";
+        options.label_day = "";
+        options.label_hours = "时";
+        options.label_minutes = "";
+        options.label_seconds = "";
+        options.lineSpacingMultiplier = 1.2f;
+        options.x_offset_year = 0;
+        options.x_offset_month = 0;
+        options.x_offset_day = 0;
+        options.x_offset_hours = 40;
+        options.x_offset_minutes = 0;
+        options.x_offset_seconds = -40;
+        options.isCenterLabel = false;
+        options.dividerColor = -14373475;
         pvCustomTime = new TimePickerView(options);
     }
 

@@ -2,5 +2,5 @@
 // camera, which the app only receives.
 package com.otaliastudios.cameraview;
 
-public class e {
+public class CameraOptions {
 }
