@@ -1,5 +1,5 @@
-// Stand-in for utilcode (com.blankj.utilcode), whose served release lacks the shrunk names the app
-// calls: image helpers.
+// Stand-in for utilcode's empty-bitmap check (com.blankj.utilcode), which its served release keeps
+// private in ImageUtils, so the mirror screen calls it under this shrunk name.
 package com.blankj.utilcode.util;
 
 import android.graphics.Bitmap;

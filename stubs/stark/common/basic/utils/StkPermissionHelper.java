@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class StkPermissionHelper {
 
     public void request() {
         String[] permissions = mPermissions.toArray(new String[0]);
-        if (y.e(permissions)) {
+        if (PermissionUtils.isGranted(permissions)) {
             mCallback.onGranted();
             return;
         }

@@ -19,11 +19,11 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.m;
 import com.blankj.utilcode.util.q;
-import com.blankj.utilcode.util.r0;
-import com.blankj.utilcode.util.y;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -239,7 +239,7 @@ public class MirrorActivity extends BaseNoModelActivity<ActivityMirrorBinding> {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             saveImage2AlbumQ(bitmap, dirName, fileName, format);
                         } else {
-                            if (!y.e(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 Log.e("ImageUtils", "save to album need storage permission");
                             } else {
                                 File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
@@ -253,9 +253,9 @@ public class MirrorActivity extends BaseNoModelActivity<ActivityMirrorBinding> {
                                     //删除旧文件后重新创建
                                     boolean created;
                                     // An existing file is deleted first. Creation is attempted
-                                    // only if that deletion succeeds (or nothing existed) and m.a
-                                    // on the parent directory returns true.
-                                    if ((!file.exists() || file.delete()) && m.a(file.getParentFile())) {
+                                    // only if that deletion succeeds (or nothing existed) and the parent
+                                    // directory exists or can be made.
+                                    if ((!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
                                         try {
                                             created = file.createNewFile();
                                         } catch (IOException ex) {
@@ -334,7 +334,7 @@ public class MirrorActivity extends BaseNoModelActivity<ActivityMirrorBinding> {
                 values.clear();
                 values.put(MediaStore.Images.ImageColumns.IS_PENDING, 0);
                 Utils.getApp().getContentResolver().update(uri, values, null, null);
-                r0.j(uri);
+                UriUtils.uri2File(uri);
             } catch (Exception ex) {
                 // On any exception the inserted row is deleted, so no half-written entry stays in
                 // the album.
