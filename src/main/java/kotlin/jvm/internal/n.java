@@ -28,7 +28,7 @@ public abstract class n extends b implements kotlin.reflect.g {
             return getOwner().equals(other.getOwner())
                     && getName().equals(other.getName())
                     && getSignature().equals(other.getSignature())
-                    && com.unity3d.services.ads.gmascar.handlers.d.a(getBoundReceiver(), other.getBoundReceiver());
+                    && Intrinsics.areEqual(getBoundReceiver(), other.getBoundReceiver());
         }
         // Other implementations of the same interface are compared against the reflected form,
         // which keeps equality symmetric with them.

@@ -85,7 +85,7 @@ public class r {
         ClassCastException e = new ClassCastException(message);
 
         String hiddenPackageName = r.class.getName();
-        com.unity3d.services.ads.gmascar.handlers.d.j(e, hiddenPackageName);
+        Intrinsics.sanitizeStackTrace(e, hiddenPackageName);
 
         throw e;
     }
