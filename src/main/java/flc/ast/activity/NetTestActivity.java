@@ -68,8 +68,6 @@ public class NetTestActivity extends BaseNoModelActivity<ActivityNetTestBinding>
                     return;
                 }
 
-                if (isTesting) return;
-
                 // The flag is set before the test starts, so taps during a run only show the
                 // "正在测速中" toast until onFinish clears it.
                 isTesting = true;
