@@ -1,11 +1,5 @@
 package kotlin.jvm.internal;
 
-import kotlin.jvm.functions.s;
-import kotlin.jvm.functions.t;
-import kotlin.jvm.functions.u;
-import kotlin.jvm.functions.v;
-import kotlin.jvm.functions.w;
-
 public class r {
 
     // Returns the object if it is null or a function of the given arity, else throws ClassCastException
@@ -13,55 +7,55 @@ public class r {
         boolean checked = true;
 
         if (runnable != null) {
-            if (runnable instanceof kotlin.a) {
+            if (runnable instanceof kotlin.Function) {
                 int varargArity = -1;
-                if (runnable instanceof g) {
-                    varargArity = ((g) runnable).getArity();
-                } else if (runnable instanceof kotlin.jvm.functions.a) {
+                if (runnable instanceof FunctionBase) {
+                    varargArity = ((FunctionBase) runnable).getArity();
+                } else if (runnable instanceof kotlin.jvm.functions.Function0) {
                     varargArity = 0;
-                } else if (runnable instanceof kotlin.jvm.functions.l) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function1) {
                     varargArity = 1;
-                } else if (runnable instanceof kotlin.jvm.functions.p) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function2) {
                     varargArity = 2;
-                } else if (runnable instanceof kotlin.jvm.functions.q) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function3) {
                     varargArity = 3;
-                } else if (runnable instanceof kotlin.jvm.functions.r) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function4) {
                     varargArity = 4;
-                } else if (runnable instanceof s) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function5) {
                     varargArity = 5;
-                } else if (runnable instanceof t) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function6) {
                     varargArity = 6;
-                } else if (runnable instanceof u) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function7) {
                     varargArity = 7;
-                } else if (runnable instanceof v) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function8) {
                     varargArity = 8;
-                } else if (runnable instanceof w) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function9) {
                     varargArity = 9;
-                } else if (runnable instanceof kotlin.jvm.functions.b) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function10) {
                     varargArity = 10;
-                } else if (runnable instanceof kotlin.jvm.functions.c) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function11) {
                     varargArity = 11;
-                } else if (runnable instanceof kotlin.jvm.functions.d) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function12) {
                     varargArity = 12;
-                } else if (runnable instanceof kotlin.jvm.functions.e) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function13) {
                     varargArity = 13;
-                } else if (runnable instanceof kotlin.jvm.functions.f) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function14) {
                     varargArity = 14;
-                } else if (runnable instanceof kotlin.jvm.functions.g) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function15) {
                     varargArity = 15;
-                } else if (runnable instanceof kotlin.jvm.functions.h) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function16) {
                     varargArity = 16;
-                } else if (runnable instanceof kotlin.jvm.functions.i) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function17) {
                     varargArity = 17;
-                } else if (runnable instanceof kotlin.jvm.functions.j) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function18) {
                     varargArity = 18;
-                } else if (runnable instanceof kotlin.jvm.functions.k) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function19) {
                     varargArity = 19;
-                } else if (runnable instanceof kotlin.jvm.functions.m) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function20) {
                     varargArity = 20;
-                } else if (runnable instanceof kotlin.jvm.functions.n) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function21) {
                     varargArity = 21;
-                } else if (runnable instanceof kotlin.jvm.functions.o) {
+                } else if (runnable instanceof kotlin.jvm.functions.Function22) {
                     varargArity = 22;
                 }
                 checked = varargArity == arity;

@@ -22,7 +22,7 @@ public class KotlinRefTest {
 
     @Test
     public void castChecksArity() {
-        kotlin.jvm.functions.l f = x -> x;
+        kotlin.jvm.functions.Function1<Object, Object> f = x -> x;
         assertNull(r.a(null, 1));
         assertSame(f, r.a(f, 1));
         try {

@@ -1,6 +1,0 @@
-// Stand-in for kotlin-stdlib's Function13 under its shrunk name.
-package kotlin.jvm.functions;
-
-public interface e extends kotlin.a {
-    Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13);
-}
